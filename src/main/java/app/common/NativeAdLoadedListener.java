@@ -1,0 +1,31 @@
+package app.common;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+public class NativeAdLoadedListener implements c.d.b.a.a.b.j.a_2 {
+    public final NativeAdHolder owner;
+
+    public NativeAdLoadedListener(NativeAdHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(c.d.b.a.a.b.j ad) {
+        // The previous ad gets a() before the field moves to the new one.
+        if (owner.nativeAd != null) {
+            owner.nativeAd.a();
+        }
+
+        owner.nativeAd = ad;
+        FrameLayout frameLayout = (FrameLayout) owner.activity.findViewById(owner.containerId);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) owner.activity.
+                getLayoutInflater().inflate(owner.layoutResId, null);
+        owner.populateAdView(ad, adView);
+        // Clearing first keeps only one ad view in the container. The new view is filled before it
+        // is attached.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+}

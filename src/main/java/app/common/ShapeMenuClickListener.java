@@ -1,0 +1,33 @@
+package app.common;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.garvivex.preschool.Activity.MainActivity;
+import com.garvivex.preschool.Activity.TwoMenuActivity;
+
+public class ShapeMenuClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ShapeMenuClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // distance between two click is 1 second
+        if (SystemClock.elapsedRealtime() - MainActivity.getSyncTimestamp(this.activity) < 1000) {
+            return;
+        }
+
+        // The timestamp is kept on MainActivity, so all menu listeners on this activity share the
+        // same 1-second window.
+        MainActivity.setSyncTimestamp(this.activity, SystemClock.elapsedRealtime());
+        // Opens TwoMenuActivity with "cat" set to "shape" and "id" set to "right".
+        activity.intent = new Intent(activity.context, TwoMenuActivity.class);
+        activity.intent.putExtra("cat", "shape");
+        activity.intent.putExtra("id", "right");
+        activity.startActivity(activity.intent);
+    }
+}

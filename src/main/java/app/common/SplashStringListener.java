@@ -1,0 +1,13 @@
+package app.common;
+
+import com.garvivex.preschool.Activity.SplashActivity;
+
+/**
+ * Only holds the activity. This class declares no callback methods.
+ */
+public class SplashStringListener implements c.a.b.r.b_2<String> {
+    public final SplashActivity activity;
+    public SplashStringListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,74 @@
+package app.daymonth;
+
+import a.b.g.j.n;
+
+import android.content.Context;
+import android.speech.tts.TextToSpeech;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.garvivex.preschool.DayMonth.DayFlashCardActivity;
+import com.garvivex.preschool.R;
+
+/**
+ * labels needs at least as many entries as imageIds, because the page count comes from imageIds
+ * and each tap reads labels[position].
+ */
+public class DayFlashPagerAdapter extends n {
+  public TextToSpeech tts; // to speak the corresponding word for each image
+  public Context context; // a reference to the current context
+  public int[] imageIds; // array of resource IDs of the images
+  public String[] labels; // array of labels for the images
+  public LayoutInflater inflater; // to inflate the views
+  public long lastClickTime = 0;
+
+  // Constructor
+  public DayFlashPagerAdapter(final DayFlashCardActivity context, final int[] imageIds, final String[] labels) {
+    this.context = context;
+    this.imageIds = imageIds;
+    this.labels = labels;
+    inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+  }
+
+  // number of pages
+  @Override
+  public int a() {
+    return imageIds.length;
+  }
+
+  // whether the page view belongs to the given object
+  @Override
+  public boolean a(View view, Object object) {
+    // The page object returned below is the view itself, so identity comparison is enough.
+    return view == object;
+  }
+
+  // creates the page for the given position
+  @Override
+  public Object a(ViewGroup container, final int position) {
+    // Inflated without attaching, because the view is added to the container explicitly below.
+    View layout = inflater.inflate(R.layout.days_flash_item, container, false);
+    ImageView img = (ImageView) layout.findViewById(R.id.text);
+    img.setImageResource(imageIds[position]);
+    container.addView(layout);
+
+    // tts and setOnInitListener
+    tts = new TextToSpeech(context, new DayFlashAdapterTtsInitListener(this));
+
+    // ImageView click listener
+    img.setOnClickListener(new DayFlashItemClickListener(this, position));
+    // Each page built creates a new TextToSpeech in tts, so listeners on older pages speak through
+    // the newest engine.
+    return layout;
+  }
+
+  // removes the page view
+  @Override
+  public void a(ViewGroup container, final int position, Object object) {
+    // The cast throws ClassCastException unless the page layout's root is a RelativeLayout.
+    container.removeView((RelativeLayout) object);
+  }
+}

@@ -1,0 +1,41 @@
+package app.daymonth;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import com.garvivex.preschool.DayMonth.DayFlashCardActivity;
+
+public class DayFlashPrevClickListener implements View.OnClickListener {
+  public final DayFlashCardActivity activity;
+
+  public DayFlashPrevClickListener(final DayFlashCardActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // This timestamp is shared with the next and back buttons, so accepted clicks are at least
+    // 1000 ms apart. For example, after a click accepted at 5000 ms, a click at 5800 is dropped.
+    long elapsedRealtime = SystemClock.elapsedRealtime();
+    if (elapsedRealtime - DayFlashCardActivity.getPageStartTime(activity) < 1000) {
+      // ignore clicks within 1 second of the last click
+      return;
+    }
+    DayFlashCardActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+
+    int currentItem = activity.pager.getCurrentItem();
+    // A negative index matches neither branch and returns without touching the buttons.
+    if (currentItem > 0) {
+      currentItem--;
+      activity.pager.setCurrentItem(currentItem);
+      activity.previousButton.setVisibility(View.VISIBLE);
+    } else if (currentItem == 0) {
+      activity.pager.setCurrentItem(currentItem);
+      activity.previousButton.setVisibility(View.GONE);
+    } else {
+      return;
+    }
+    activity.pager.a(currentItem, true);
+    activity.nextButton.setVisibility(View.VISIBLE);
+  }
+}

@@ -1,0 +1,33 @@
+package app.daymonth;
+
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.garvivex.preschool.DayMonth.MonthFlashCardActivity;
+import com.garvivex.preschool.R;
+
+public class MonthFlashBackClickListener implements View.OnClickListener {
+  public final MonthFlashCardActivity activity;
+
+  public MonthFlashBackClickListener(final MonthFlashCardActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    long elapsedRealtime = SystemClock.elapsedRealtime();
+    if (elapsedRealtime - MonthFlashCardActivity.getPageStartTime(activity) < 1000) {
+      // ignore clicks within 1 second of the last click
+      return;
+    }
+    MonthFlashCardActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+
+    // Playsound when click back button
+    activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);
+    activity.mediaPlayer.start();
+    // The click sound starts before the screen is left. Each click creates a new MediaPlayer and
+    // replaces the previous reference.
+    activity.onBackPressed();
+  }
+}

@@ -1,0 +1,39 @@
+package app.flashcard.animal;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import com.garvivex.preschool.Animal.AnimalFlashCardActivity;
+
+public class AnimalNextClickListener implements View.OnClickListener {
+    public final AnimalFlashCardActivity activity;
+
+    public AnimalNextClickListener(AnimalFlashCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        long currentTime = SystemClock.elapsedRealtime();
+        // This uses the same 1000 ms window and shared timestamp as Prev and Home, so a tap on
+        // Next right after Prev is ignored.
+        if (currentTime - AnimalFlashCardActivity.getCurrentPosition(activity) < 1000) return;
+        AnimalFlashCardActivity.setCurrentPosition(activity, SystemClock.elapsedRealtime());
+
+        int current = activity.pager.getCurrentItem();
+
+        // With 10 images, indices up to 8 advance and index 9 stays put and hides Next. With no
+        // images, neither branch runs.
+        if (current < AnimalFlashCardActivity.getImageIds(activity).length - 1) {
+            activity.pager.setCurrentItem(current + 1);
+            activity.previousButton.setVisibility(View.VISIBLE);
+            activity.pager.a(current + 1, true);
+            activity.nextButton.setVisibility(View.VISIBLE);
+        } else if (current == AnimalFlashCardActivity.getImageIds(activity).length - 1) {
+            activity.pager.setCurrentItem(current);
+            activity.previousButton.setVisibility(View.VISIBLE);
+            activity.pager.a(current, true);
+            activity.nextButton.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.flashcard.flower;
+
+import android.content.Context;
+import android.speech.tts.TextToSpeech;
+import android.support.v4.view.PagerAdapter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.garvivex.preschool.Flower.FlowerFlashCardActivity;
+import com.garvivex.preschool.R;
+
+/**
+ * Builds one page per image, because getCount follows imageIds. titles is read at the same
+ * position and must be at least as long.
+ */
+public class FlowerPagerAdapter extends PagerAdapter
+{
+    public int[] imageIds;
+    public String[] titles;
+    public Context context;
+    public LayoutInflater inflater;
+    public TextToSpeech tts;
+    public long lastClickTime = 0;
+
+    public FlowerPagerAdapter(FlowerFlashCardActivity context, int[] imageIds,
+                              String[] titles) {
+        this.context = context;
+        this.imageIds = imageIds;
+        this.titles = titles;
+        inflater = (LayoutInflater) context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getCount() {
+        return imageIds.length;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        // Pages are keyed by the inflated view that instantiateItem returns.
+        return view == object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // The view is not attached on inflate. It is added to the container explicitly below.
+        View itemView = inflater.inflate(R.layout.flower_flash_item, container,
+                false);
+
+        ImageView imageView = (ImageView) itemView.findViewById(R.id.bord1);
+        TextView textView = (TextView) itemView.findViewById(R.id.text);
+
+        imageView.setImageResource(imageIds[position]);
+        textView.setText(titles[position]);
+        container.addView(itemView);
+        // Each built page replaces the shared tts, so every speak listener uses the engine made
+        // most recently.
+        tts = new TextToSpeech(context, new FlowerTtsLanguageListener(this));
+
+        //listen for clicks
+        imageView.setOnClickListener(new FlowerImageSpeakListener(this, position));
+        // Tapping the image or the text speaks the same title.
+        textView.setOnClickListener(new FlowerTextSpeakListener(this, position));
+
+        return itemView;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // The layout root must be a RelativeLayout or this cast throws.
+        container.removeView((RelativeLayout) object);
+    }
+}

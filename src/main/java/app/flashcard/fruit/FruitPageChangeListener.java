@@ -1,0 +1,56 @@
+package app.flashcard.fruit;
+
+import android.speech.tts.TextToSpeech;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.garvivex.preschool.Fruits.FruitFlashCardActivity;
+
+/**
+ * Keeps the previous and next buttons in step with the selected page and speaks that page's fruit
+ * name.
+ */
+public class FruitPageChangeListener implements ViewPager.OnPageChangeListener
+{
+    public final FruitFlashCardActivity activity;
+
+    public FruitPageChangeListener(FruitFlashCardActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i2) {
+
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        int y = activity.pager.getCurrentItem();
+        // A one-page deck matches this branch, so next stays visible there.
+        if(y==0){
+            activity.previousButton.setVisibility(View.GONE);
+            // The pager already shows y, so this call does not change the page.
+            activity.pager.setCurrentItem(y, true);
+            activity.nextButton.setVisibility(View.VISIBLE);
+        }else if(y==FruitFlashCardActivity.getFruitImages(activity).length-1){
+            activity.previousButton.setVisibility(View.VISIBLE);
+            activity.pager.setCurrentItem(y, true);
+            activity.nextButton.setVisibility(View.GONE);
+        }else{
+            activity.previousButton.setVisibility(View.VISIBLE);
+            activity.pager.setCurrentItem(y, true);
+            activity.nextButton.setVisibility(View.VISIBLE);
+        }
+        // Here i equals the current item. fruitNames must cover every page index.
+        activity.textToSpeech.speak(activity.fruitNames[i],
+                TextToSpeech.QUEUE_FLUSH, null);
+        activity.textToSpeech.setPitch(1.2f);
+        activity.textToSpeech.setSpeechRate(0.7f);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+
+    }
+}

@@ -1,0 +1,37 @@
+package app.flashcard.fruit;
+
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+/**
+ * Speaks the fruit name of the tapped page's second image. The one-second guard is shared with
+ * every image on every page.
+ */
+public class FruitSecondImageSpeakListener implements android.view.View.OnClickListener
+{
+    public final FruitPagerAdapter adapter;
+    public final int position;
+
+    public FruitSecondImageSpeakListener(FruitPagerAdapter adapter, int position)
+    {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        long currentTime1 = SystemClock.elapsedRealtime();
+        if (currentTime1 - adapter.lastClickTime < 1000) {
+            return;
+        }
+        adapter.lastClickTime = SystemClock.elapsedRealtime();
+
+        // QUEUE_FLUSH drops anything still being spoken, so only the latest name is heard.
+        adapter.tts.speak(adapter.titles[this.position], TextToSpeech.QUEUE_FLUSH, null);
+        adapter.tts.setPitch(1.2f);
+        adapter.tts.setSpeechRate(0.7f);
+
+    }
+
+}

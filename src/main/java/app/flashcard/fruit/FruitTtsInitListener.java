@@ -1,0 +1,40 @@
+package app.flashcard.fruit;
+
+import android.speech.tts.TextToSpeech;
+
+import com.garvivex.preschool.Fruits.FruitFlashCardActivity;
+
+import java.util.Locale;
+
+/**
+ * Once the activity's engine is ready, this sets UK English and speaks the first fruit name.
+ */
+public class FruitTtsInitListener implements TextToSpeech.OnInitListener
+{
+    public final FruitFlashCardActivity activity;
+
+    public FruitTtsInitListener(FruitFlashCardActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInit(int status)
+    {
+        if (status != TextToSpeech.ERROR)
+        {
+            activity.textToSpeech.setLanguage(Locale.UK);
+            int number = activity.pager.getCurrentItem();
+            // The first name is spoken only if the pager is still on page 0. Page selection speaks
+            // the names of other pages.
+            if (number == 0)
+            {
+                activity.textToSpeech.speak(activity.fruitNames[0],
+                        TextToSpeech.QUEUE_FLUSH, null);
+                activity.textToSpeech.setPitch(1.2f);
+                activity.textToSpeech.setSpeechRate(0.7f);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.numbers.ui;
+
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+public class NumeralSpeakClickListener implements View.OnClickListener
+{
+	public final FlashCardPagerAdapter adapter;
+	public final int position;
+
+	public NumeralSpeakClickListener(FlashCardPagerAdapter context, int pos)
+	{
+		adapter = context;
+		position = pos;
+	}
+
+	@Override
+	public void onClick(View v) 
+	{
+		// lastClickTime is the adapter field also used by WordSpeakClickListener, so taps on
+		// either view share one 1000 ms window.
+		if (SystemClock.elapsedRealtime() - adapter.lastClickTime < 1000L)
+		{
+			return;
+		}
+
+		adapter.lastClickTime = SystemClock.elapsedRealtime();
+
+		// Speaks the numeral for the card position fixed at construction.
+		adapter.speech.speak(adapter.numerals[position], TextToSpeech.QUEUE_FLUSH, null);
+		adapter.speech.setPitch(1.2f);
+		adapter.speech.setSpeechRate(0.7f);
+	}
+}

@@ -1,0 +1,40 @@
+package app.vegetable.flashcard;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import com.garvivex.preschool.Vegetables.VegeFlashCardActivity;
+
+public class VegeNextClickListener implements View.OnClickListener {
+    public final VegeFlashCardActivity activity;
+
+    public VegeNextClickListener(VegeFlashCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Shares mLastClickTime with the previous and back buttons, so a tap on any of them blocks
+        // all three for 1000 ms.
+        if (SystemClock.elapsedRealtime() - activity.mLastClickTime < 1000){
+            return;
+        }
+        activity.mLastClickTime = SystemClock.elapsedRealtime();
+
+        int currentItem = activity.viewPager.getCurrentItem();
+        if (currentItem < activity.getImageIds().length - 1) {
+            currentItem++;
+            activity.viewPager.setCurrentItem(currentItem);
+            activity.previousButton.setVisibility(View.VISIBLE);
+            activity.viewPager.a(currentItem, true);
+            activity.nextButton.setVisibility(View.VISIBLE);
+
+        } else if (currentItem == activity.getImageIds().length - 1) {
+            activity.viewPager.setCurrentItem(currentItem);
+            activity.previousButton.setVisibility(View.VISIBLE);
+            activity.viewPager.a(currentItem, true);
+            activity.nextButton.setVisibility(View.GONE);
+        }
+    }
+}

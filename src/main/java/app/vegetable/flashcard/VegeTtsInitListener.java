@@ -1,0 +1,32 @@
+package app.vegetable.flashcard;
+
+import android.speech.tts.TextToSpeech;
+
+import com.garvivex.preschool.Vegetables.VegeFlashCardActivity;
+
+import java.util.Locale;
+
+/**
+ * Sets up the engine and speaks the first card when it is ready.
+ */
+public class VegeTtsInitListener implements TextToSpeech.OnInitListener {
+    public final VegeFlashCardActivity activity;
+
+    public VegeTtsInitListener(VegeFlashCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInit(int status) {
+        if (status != TextToSpeech.ERROR) {
+            activity.tts.setLanguage(Locale.UK);
+            // Speaks only if the pager is still on page 0 when the engine is ready. Requires
+            // labels to be non-empty.
+            if (activity.viewPager.getCurrentItem() == 0) {
+                activity.tts.speak(activity.labels[0], TextToSpeech.QUEUE_FLUSH, null);
+                activity.tts.setPitch(1.2f);
+                activity.tts.setSpeechRate(0.7f);
+            }
+        }
+    }
+}

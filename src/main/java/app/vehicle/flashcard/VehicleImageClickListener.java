@@ -1,0 +1,31 @@
+package app.vehicle.flashcard;
+
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
+public class VehicleImageClickListener implements View.OnClickListener {
+    public final int position;
+    public final VehiclePagerAdapter adapter;
+
+    public VehicleImageClickListener(VehiclePagerAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    public void onClick(View v) {
+
+        long ctime = SystemClock.elapsedRealtime();
+
+        // Image and text taps on every page share the adapter's single 1000 ms window.
+        if (ctime - adapter.lastClickTime < 1000){
+            return;
+        }
+        adapter.lastClickTime = SystemClock.elapsedRealtime();
+
+        // Speaks through whatever adapter.tts holds now, which the most recent page creation set.
+        adapter.tts.speak(adapter.texts[position], TextToSpeech.QUEUE_FLUSH, null);
+        adapter.tts.setPitch(1.2f);
+        adapter.tts.setSpeechRate(0.7f);
+    }
+}

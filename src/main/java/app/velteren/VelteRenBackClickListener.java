@@ -1,0 +1,33 @@
+package app.velteren;
+
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.garvivex.preschool.Colour.VelteRenActivity;
+import com.garvivex.preschool.R;
+
+public class VelteRenBackClickListener implements View.OnClickListener {
+  public final VelteRenActivity activity;
+
+  public VelteRenBackClickListener(final VelteRenActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    long elapsedRealtime = SystemClock.elapsedRealtime();
+    if (elapsedRealtime - VelteRenActivity.getPageStartTime(activity) < 1000) {
+      // ignore clicks within 1 second of the last click
+      return;
+    }
+    VelteRenActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+
+    // Playsound when click back button
+    activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);
+    activity.mediaPlayer.start();
+    // The click sound starts before the screen is left. Each click creates a new MediaPlayer and
+    // replaces the previous reference.
+    activity.onBackPressed();
+  }
+}

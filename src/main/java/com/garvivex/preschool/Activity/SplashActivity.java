@@ -1,0 +1,160 @@
+package com.garvivex.preschool.Activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import c.a.b.a.b_2;
+import c.a.b.a.e;
+import c.a.b.a.h;
+import c.a.b.a.j;
+import c.a.b.d;
+import c.a.b.k;
+import c.a.b.q;
+import app.common.AppConfig;
+import app.common.DbHelper;
+import app.common.SplashAdListener;
+import app.common.SplashErrorListener;
+import app.common.SplashFinishRunnable;
+import app.common.SplashStringListener;
+import c.d.b.a.a.c_2;
+import c.d.b.a.a.g_2;
+
+import com.garvivex.preschool.R;
+
+import java.io.File;
+
+/**
+ * Splash screen. It loads the stored ad settings and, when online, sends the ad config request.
+ * Offline it shows a toast and schedules SplashFinishRunnable.
+ */
+public class SplashActivity extends Activity{
+
+
+
+    public g_2 interstitialAd;
+
+    public Context context;
+    public DbHelper dbHelper;
+
+    /**
+     * Copies each adview row into AppConfig. With several rows the last wins; with none the fields
+     * keep their earlier values. Column 1 is the interstitial id and column 9 the latest version
+     * MainActivity checks.
+     */
+    public final void loadAdConfig(){
+        Cursor cursor = dbHelper.getReadableDatabase().rawQuery("select * from adview", null);
+        while (cursor.moveToNext()) {
+            AppConfig.adviewColumn0 = cursor.getString(0);
+            AppConfig.interstitialAdId = cursor.getString(1);
+            AppConfig.adviewColumn2 = cursor.getString(2);
+            AppConfig.adviewColumn3 = cursor.getString(3);
+            AppConfig.adviewColumn4 = cursor.getString(4);
+            AppConfig.adviewColumn5 = cursor.getString(5);
+            AppConfig.adviewColumn6 = cursor.getString(6);
+            AppConfig.adviewColumn7 = cursor.getString(7);
+            AppConfig.adviewColumn8 = cursor.getString(8);
+            AppConfig.latestVersion = cursor.getString(9);
+        }
+    }
+
+    /** Called when the activity is first created. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        context = this;
+        dbHelper = new DbHelper(this);
+        // Loaded before the online check, so the stored values are set even offline.
+        loadAdConfig();
+
+        if (isOnline()) {
+            interstitialAd = new g_2(context);
+            // Any exception here is swallowed, so the config request below still goes out.
+            try {
+                interstitialAd.a(AppConfig.interstitialAdId);
+                interstitialAd.a(new SplashAdListener(SplashActivity.this));
+                c_2 adRequest = new c_2.a_2()
+                        .a();
+                interstitialAd.a_5.a(adRequest.a);
+            }catch(Exception e){
+            }
+
+            int sdkVersion = Build.VERSION.SDK_INT;
+            b_2 network = new b_2(new h());
+            File cacheDir = new File(getCacheDir(), "volley");
+            q queue = new q(new e(cacheDir), network);
+
+            // stop any running dispatchers, then start fresh ones
+            d cacheDispatcher = queue.i;
+            if (cacheDispatcher != null) {
+                cacheDispatcher.f = true;
+                cacheDispatcher.interrupt();
+            }
+            for (k networkDispatcher : queue.h) {
+                if (networkDispatcher != null) {
+                    networkDispatcher.e = true;
+                    networkDispatcher.interrupt();
+                }
+            }
+            queue.i = new d(queue.c, queue.d, queue.e, queue.g);
+            queue.i.start();
+            // One new thread per slot of queue.h, so the array length sets how many run.
+            for (int i = 0; i < queue.h.length; i++) {
+                k networkDispatcher = new k(queue.d, queue.f, queue.e, queue.g);
+                queue.h[i] = networkDispatcher;
+                networkDispatcher.start();
+            }
+
+            String url = "https://content.example/ads/config.php?pkg=" + getPackageName();
+            // method 1 is POST
+            j stringRequest = new j(1, url, new SplashStringListener(this), new SplashErrorListener(this));
+            // Add the request to the RequestQueue.
+            queue.a(stringRequest);
+        } else {
+            Toast.makeText(context, "No Internet Connection!!", Toast.LENGTH_SHORT).show();
+            // SplashFinishRunnable runs 3000 ms later on the main thread.
+            new android.os.Handler().postDelayed(new SplashFinishRunnable(this), 3000);
+        }
+    }
+
+    /**
+     * The splash is finished so Back from MainActivity does not return here.
+     */
+    public final void startMainActivity() {
+        //finish current activity
+        startActivity(new Intent(context, MainActivity.class));
+        finish();
+    }
+
+    /**
+     * Same rules as MainActivity.isOnline: network plus a one-shot ping, blocking, with any
+     * exception meaning offline.
+     */
+    public boolean isOnline() {
+        ConnectivityManager connMgr = (ConnectivityManager)
+                getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
+        if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
+            try {
+                Process ipProcess = Runtime.getRuntime().exec("ping -c 1 www.google.com");
+                return (ipProcess.waitFor() == 0);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return false;
+            }
+        } else
+            return false;
+    }
+}

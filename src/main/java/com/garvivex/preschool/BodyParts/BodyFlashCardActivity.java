@@ -1,0 +1,122 @@
+package com.garvivex.preschool.BodyParts;
+
+import a.b.h.a.m;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.flashcard.BodyFlashCardBackListener;
+import app.flashcard.BodyFlashCardNextListener;
+import app.flashcard.BodyFlashCardPageListener;
+import app.flashcard.BodyFlashCardPrevListener;
+import app.flashcard.BodyFlashCardTtsListener;
+import app.flashcard.BodyFlashPagerAdapter;
+import app.flashcard.ui.common.ActivityHelper;
+import app.common.DepthPageTransformer;
+import app.util.screen.setup.ScreenSetup;
+
+import com.garvivex.preschool.R;
+
+/**
+ * Body-part flash cards: 15 cards built from partsName and imageIds.
+ */
+public class BodyFlashCardActivity extends m {
+
+    public Context context;
+    public ActivityHelper controller;
+    public ViewPager pager;
+
+    public ImageView previousButton;
+    public ImageView nextButton;
+    public ImageView homeButton;
+    public TextToSpeech textToSpeech;
+    public MediaPlayer mediaPlayer;
+    /**
+     * Paired by index with imageIds, and both must stay the same length. Index 0 joins "Ankle"
+     * with body_ankle and index 14 joins "Waist" with body_waist.
+     */
+    public String partsName[]={"Ankle","Ear", "Eye", "Fingers", "Hair", "Hand", "Head", "Mouth", "Nails", "Neck", "Nose", "Shoulder", "Toe", "Tongue", "Waist"};
+    public int[] imageIds={R.drawable.body_ankle,R.drawable.body_ear,R.drawable.body_eye,R.drawable.body_fingers,
+            R.drawable.body_hair,R.drawable.body_hand,R.drawable.body_head,R.drawable.body_mouth,
+            R.drawable.body_nails,R.drawable.body_neck,R.drawable.body_nose,R.drawable.body_shoulder,
+            R.drawable.body_toe,R.drawable.body_tongue,R.drawable.body_waist};
+
+    public long currentPosition = 0;
+    public ViewPager.f pageChangeListener;
+
+    /**
+     * The listener is made in the constructor, before onCreate, so the activity has no views when
+     * it is created.
+     */
+    public BodyFlashCardActivity() {
+        this.pageChangeListener=new BodyFlashCardPageListener(this);
+    }
+
+    @Override
+    public void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        // Uses activity_body_flash_card2, while HealthyFlashCardActivity uses
+        // activity_body_flash_card. Both must define previous, next, home and pager.
+        ScreenSetup.apply( this, R.layout.activity_body_flash_card2, 1024, 1024 );
+        context=this;
+        controller = new ActivityHelper(this, 1);
+
+        previousButton= findViewById(R.id.previous);
+        nextButton= findViewById(R.id.next);
+        homeButton= findViewById(R.id.home);
+
+        // Setup completes asynchronously, and the engine can't speak before the listener is
+        // called.
+        textToSpeech=new TextToSpeech(getApplicationContext(),new BodyFlashCardTtsListener(this));
+        BodyFlashPagerAdapter mCustomPagerAdapter = new BodyFlashPagerAdapter(this,imageIds,partsName);
+        pager= (ViewPager) findViewById(R.id.pager);
+        pager.setOnPageChangeListener(pageChangeListener);
+        pager.setAdapter(mCustomPagerAdapter);
+        pager.a(true, new DepthPageTransformer());
+        pager.setCurrentItem(0);
+        // Card 0 is first, so previous starts hidden and next starts visible.
+        previousButton.setVisibility(View.GONE);
+        nextButton.setVisibility(View.VISIBLE);
+        previousButton.setOnClickListener(new BodyFlashCardPrevListener(this));
+        nextButton.setOnClickListener(new BodyFlashCardNextListener(this));
+        homeButton.setOnClickListener(new BodyFlashCardBackListener(this));
+        }
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // The cast types null as Intent for this call.
+        controller.startSecondary((Intent) null);
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Null when onCreate failed before creating the engine. Stop comes before shutdown, so
+        // speech ends first.
+        if (textToSpeech!=null){
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Static accessors over the public fields. The setter returns the stored value.
+     */
+    public static long getCurrentPosition(BodyFlashCardActivity bodyFlashCardActivity) {
+        return bodyFlashCardActivity.currentPosition;
+    }
+    public static int[] getImageIds(BodyFlashCardActivity bodyFlashCardActivity) {
+        return bodyFlashCardActivity.imageIds;
+    }
+    public static long setCurrentPosition(BodyFlashCardActivity bodyFlashCardActivity, long l) {
+        bodyFlashCardActivity.currentPosition=l;
+        return l;
+    }
+}

@@ -1,0 +1,94 @@
+package com.garvivex.preschool.BodyParts;
+
+import a.b.h.a.m;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.flashcard.BodyMenuBackListener;
+import app.flashcard.BodyMenuBodyPartsListener;
+import app.flashcard.BodyMenuHealthyListener;
+import app.flashcard.ui.common.ActivityHelper;
+import app.common.BannerAdLoader;
+import app.common.NativeAdHolder;
+import app.util.screen.setup.ScreenSetup;
+
+import com.garvivex.preschool.R;
+
+/**
+ * Body section menu with two text buttons and a home button, plus a banner ad and a native ad
+ * holder.
+ */
+public class BodyMenuActivity extends m {
+
+    public Context context;
+    public ImageView homeButton;
+    public ActivityHelper controller;
+    public TextView flashcardButton;
+
+    public MediaPlayer mediaPlayer;
+    public TextView waysButton;
+
+    public Animation zoomInAnimation;
+    public Animation zoomOutAnimation;
+    public long currentPosition =0;
+
+    @Override
+    public void onCreate(Bundle paramBundle) {
+        super.onCreate( paramBundle );
+        ScreenSetup.apply( this, R.layout.activity_body_menu, 1024, 1024);
+        context=this;
+        flashcardButton = (TextView) findViewById(R.id.flashcard);
+        waysButton = (TextView) findViewById(R.id.ways);
+        homeButton = (ImageView) findViewById(R.id.home);
+        // Back below calls startPrimary on this helper.
+        controller = new ActivityHelper(this, 0);
+        View adView = findViewById(R.id.adView);
+        new BannerAdLoader(this, adView).load();
+        new NativeAdHolder(this, R.layout.nativead_color_layout, R.id.fl_adplaceholder);
+
+        zoomInAnimation = AnimationUtils.loadAnimation( getApplicationContext(), R.anim.menu_zoom_in);
+        zoomOutAnimation = AnimationUtils.loadAnimation( getApplicationContext(), R.anim.menu_zoom_out);
+        // With false, each child keeps the interpolator from its own XML. Children of a set run
+        // together, so any gap between zoom out and zoom in must come from start offsets in those
+        // files.
+        AnimationSet animationSet = new AnimationSet(false);
+        animationSet.addAnimation(zoomOutAnimation);
+        animationSet.addAnimation(zoomInAnimation);
+        // One set instance drives both buttons, so they animate in step.
+        flashcardButton.startAnimation(animationSet);
+        waysButton.startAnimation(animationSet);
+
+        homeButton.setOnClickListener( new BodyMenuBackListener(this));
+        flashcardButton.setOnClickListener( new BodyMenuBodyPartsListener(this) );
+        waysButton.setOnClickListener( new BodyMenuHealthyListener(this) );
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // The cast gives null the static type Intent, and finish follows the launch.
+        controller.startPrimary((Intent) null);
+        finish();
+    }
+
+    /**
+     * Static accessors that take the activity as an argument. The setter returns the stored value.
+     */
+    public static long getCurrentPosition(BodyMenuActivity bodyMenuActivity) {
+        return bodyMenuActivity.currentPosition;
+    }
+
+    public static long setCurrentPosition(BodyMenuActivity bodyMenuActivity, long l) {
+        bodyMenuActivity.currentPosition=l;
+        return l;
+    }
+}

@@ -1,0 +1,119 @@
+package com.garvivex.preschool.BodyParts;
+
+import a.b.h.a.m;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.flashcard.HealthyFlashCardBackListener;
+import app.flashcard.HealthyFlashCardNextListener;
+import app.flashcard.HealthyFlashCardPageListener;
+import app.flashcard.HealthyFlashCardPrevListener;
+import app.flashcard.HealthyFlashCardTtsListener;
+import app.flashcard.HealthyPagerAdapter;
+import app.flashcard.ui.common.ActivityHelper;
+import app.common.DepthPageTransformer;
+import app.util.screen.setup.ScreenSetup;
+
+import com.garvivex.preschool.R;
+
+/**
+ * Healthy-habit flash cards: 10 cards, each pairing a picture with one tip sentence.
+ */
+public class HealthyFlashCardActivity extends m {
+
+    public Context context;
+    public ActivityHelper controller;
+    public ViewPager pager;
+    public ImageView previousButton;
+    public ImageView nextButton;
+    public ImageView homeButton;
+    public TextToSpeech textToSpeech;
+    public MediaPlayer mediaPlayer;
+
+  /**
+   * Paired by index with imageIds, so the drawable number is the index plus one. Tip 0 goes with
+   * body_1 and tip 9 with body_10, and both arrays must keep equal length.
+   */
+  public String tips[]={"Get up in the early morning and pray","Brush your teeth twice a day","Take a bath daily",
+        "Clean your ear","Cut your nails regulary","Get ready for going to school","Wash your hands before and after meals",
+          "Wash Your face","Eat healthy food","Read book everyday"};
+  public int imageIds[]={R.drawable.body_1,R.drawable.body_2,R.drawable.body_3,R.drawable.body_4,R.drawable.body_5
+          ,R.drawable.body_6,R.drawable.body_7,R.drawable.body_8, R.drawable.body_9,R.drawable.body_10};
+
+  public long currentPosition = 0;
+  /**
+   * Created at construction, before onCreate has looked up any view.
+   */
+  public ViewPager.f pageChangeListener=new HealthyFlashCardPageListener(this);
+
+    @Override
+    public void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        // Shares the name activity_body_flash_card, not the "2" layout BodyFlashCardActivity uses.
+        // It still needs the previous, next, home and pager ids.
+        ScreenSetup.apply(this, R.layout.activity_body_flash_card, 1024, 1024);
+        context=this;
+        controller = new ActivityHelper(this, 1);
+
+        previousButton=findViewById(R.id.previous);
+        nextButton=findViewById(R.id.next);
+        homeButton=findViewById(R.id.home);
+
+        // The engine isn't usable until this init listener has been called.
+        textToSpeech=new TextToSpeech(getApplicationContext(),new HealthyFlashCardTtsListener(this));
+
+        HealthyPagerAdapter mCustomPagerAdapter = new HealthyPagerAdapter(this,imageIds,tips);
+        pager= (ViewPager) findViewById(R.id.pager);
+        pager.setOnPageChangeListener(pageChangeListener);
+        pager.setAdapter(mCustomPagerAdapter);
+        pager.a(true, new DepthPageTransformer());
+        pager.setCurrentItem(0);
+        // Card 0 has nothing before it, so only next is shown at first.
+        previousButton.setVisibility(View.GONE);
+        nextButton.setVisibility(View.VISIBLE);
+        previousButton.setOnClickListener(new HealthyFlashCardPrevListener(this));
+        nextButton.setOnClickListener(new HealthyFlashCardNextListener(this));
+        homeButton.setOnClickListener(new HealthyFlashCardBackListener(this));
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // The cast fixes the static type of null as Intent.
+        controller.startSecondary((Intent) null);
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Null if onCreate ended before the engine was created. Stop runs before shutdown so
+        // speech ends first.
+        if (textToSpeech!=null){
+            textToSpeech.stop();
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Static accessors that take the activity as an argument. The setter returns the value it
+     * stored.
+     */
+    public static long getCurrentPosition(HealthyFlashCardActivity healthyFlashCardActivity) {
+        return healthyFlashCardActivity.currentPosition;
+    }
+    public static int[] getImageIds(HealthyFlashCardActivity healthyFlashCardActivity) {
+        return healthyFlashCardActivity.imageIds;
+    }
+    public static long setCurrentPosition(HealthyFlashCardActivity healthyFlashCardActivity, long l) {
+        healthyFlashCardActivity.currentPosition=l;
+        return l;
+    }
+}

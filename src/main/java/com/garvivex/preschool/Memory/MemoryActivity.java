@@ -1,0 +1,163 @@
+package com.garvivex.preschool.Memory;
+
+import a.b.g.a.b_2;
+import a.b.g.a.h;
+import a.b.h.a.m;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Chronometer;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.core.modules.common.ActivityHelper;
+import app.memory.BackClickListener;
+import app.memory.DismissDialogListener;
+import app.memory.ExitClickListener;
+import app.memory.MemoryFragment;
+import app.memory.StartGameClickListener;
+
+import com.garvivex.preschool.Activity.CoustomTextView;
+import com.garvivex.preschool.R;
+
+/**
+ * Hosts the memory game fragment and shows the win dialog
+ */
+public class MemoryActivity extends m {
+    public ImageView homeButton, resetButton;
+    public MediaPlayer winSound;
+    public MediaPlayer clickSound;
+    public String memoryType;
+    public Typeface typeface;
+    public Animation winAnimation;
+    public long startTime = (long) 0;
+    public int gameStep = 0;
+    public ActivityHelper navigator;
+    public Chronometer timer;
+    public Context context;
+
+    /**
+     * Loads the game fragment into the screen
+     */
+    public final void loadGameFragment() {
+        // every second load goes through the navigator
+        if (gameStep == 1) {
+            // gameStep toggles between 0 and 1. The first load only counts, and the second
+            // navigates and resets. So navigate runs on the 2nd, 4th, 6th load, and so on.
+            navigator.navigate(null);
+            gameStep = 0;
+        } else {
+            gameStep++;
+        }
+        // pass the memory type to the game fragment
+        Bundle args = new Bundle();
+        // The fragment gets the type under the key "memo", while the intent extra is read as
+        // "mem".
+        args.putString("memo", memoryType);
+        // Create a new Fragment to be placed in the activity layout
+        h memoryFragment = new MemoryFragment();
+        memoryFragment.e(args);
+        b_2 ft = (b_2) d().a();
+        ft.a(R.id.gameScreenContainer, memoryFragment, null, 2);
+        ft.a(false);
+
+    }
+
+    /**
+     * Shows the win dialog
+     */
+    public void showWinDialog() {
+        // Stopped first so the text read for the win message is the finishing time.
+        timer.stop();
+        final Dialog mWinDialog = new Dialog(this, R.style.CustomDialog);
+        // Include the layout
+        mWinDialog.setContentView(R.layout.memory_win_dialogue);
+        LinearLayout linMain = mWinDialog.findViewById(R.id.win_ly);
+        linMain.startAnimation(winAnimation);
+        winSound = MediaPlayer.create(context, R.raw.correct_4);
+        winSound.start();
+        // Taps outside can't close the dialog, so the player picks a button. The back key can
+        // still cancel it.
+        mWinDialog.setCanceledOnTouchOutside(false);
+        CoustomTextView tvTimer = mWinDialog.findViewById(R.id.timeshow);
+        tvTimer.setText("Win Time = " + timer.getText().toString());
+        CoustomTextView btnNext = mWinDialog.findViewById(R.id.mainmenu);
+        CoustomTextView btnReset = mWinDialog.findViewById(R.id.playagain);
+        CoustomTextView txtWin = mWinDialog.findViewById(R.id.win);
+        // setting font
+        btnNext.setTypeface(typeface);
+        btnReset.setTypeface(typeface);
+        txtWin.setTypeface(typeface);
+        tvTimer.setTypeface(typeface);
+        btnNext.setOnClickListener(new BackClickListener(this));
+        btnReset.setOnClickListener(new DismissDialogListener(this, mWinDialog));
+        mWinDialog.show();
+    }
+
+    /**
+     * When back pressed
+     */
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Each type calls exactly one of navigate or navigateAlternate. A type not listed calls
+        // neither but still finishes. memoryType must be non-null here, or equals() throws.
+        if (memoryType.equals("malphabet")) navigator.navigateAlternate(null);
+        if (memoryType.equals("mnumber")) navigator.navigate(null);
+        if (memoryType.equals("mcolor")) navigator.navigateAlternate(null);
+        if (memoryType.equals("mshape")) navigator.navigate(null);
+        if (memoryType.equals("manimal")) navigator.navigateAlternate(null);
+        if (memoryType.equals("mbird")) navigator.navigate(null);
+        if (memoryType.equals("mvegetable")) navigator.navigateAlternate(null);
+        if (memoryType.equals("mfruit")) navigator.navigate(null);
+        if (memoryType.equals("mflower")) navigator.navigateAlternate(null);
+        if (memoryType.equals("mvehicle")) navigator.navigate(null);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_memory);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        context = this;
+        navigator = new ActivityHelper(MemoryActivity.this, 2);
+        homeButton = findViewById(R.id.home);
+        resetButton = findViewById(R.id.reset);
+        timer = findViewById(R.id.timer);
+        typeface = Typeface.createFromAsset(getAssets(), "quesha.ttf");
+        timer.setTypeface(typeface);
+        winAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_to_left);
+        // extracting intent
+        Intent i = getIntent();
+        // getStringExtra returns null when the "mem" extra is missing, and loadGameFragment and
+        // onBackPressed use this value.
+        memoryType = i.getStringExtra("mem");
+        // load memory
+        loadGameFragment();
+        resetButton.setOnClickListener(new StartGameClickListener(this));
+        homeButton.setOnClickListener(new ExitClickListener(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        timer.start();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Chronometer.stop() only halts display updates without moving the base. After a pause,
+        // the shown time also includes the time spent away.
+        timer.stop();
+    }
+}
