@@ -95,13 +95,23 @@ public class MainActivity extends m{
     public ArrayList<RhymeVideo> rhymes = new ArrayList<>();
 
     public long syncTimestamp = 0;
+
+    public static long getSyncTimestamp(MainActivity activity) {
+        return activity.syncTimestamp;
+    }
+
+    public static long setSyncTimestamp(MainActivity activity, long time) {
+        activity.syncTimestamp = time;
+        return time;
+    }
+
     /**
      * Used only if the package lookup in onCreate fails. It is compared with
      * AppConfig.latestVersion to decide on the update dialog.
      */
     public String versionName = "1.8";
 
-    public Intent i;
+    public Intent intent;
 
     /**
      * Fetches the rhyme list as JSON. On any failure the list is rebuilt from the local rhyme

@@ -132,10 +132,10 @@ public class SplashActivity extends Activity{
     /**
      * The splash is finished so Back from MainActivity does not return here.
      */
-    public final void startMainActivity() {
+    public static void launchMainActivity(SplashActivity activity) {
         //finish current activity
-        startActivity(new Intent(context, MainActivity.class));
-        finish();
+        activity.startActivity(new Intent(activity.context, MainActivity.class));
+        activity.finish();
     }
 
     /**

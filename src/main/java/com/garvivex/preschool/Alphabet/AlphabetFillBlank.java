@@ -64,7 +64,7 @@ public class AlphabetFillBlank extends m implements View.OnClickListener {
     /**
      * Static entry point that starts a new word on the given instance.
      */
-    public static void beginRound(AlphabetFillBlank blank) {
+    public static void restartRound(AlphabetFillBlank blank) {
         blank.startNewRound();
     }
 

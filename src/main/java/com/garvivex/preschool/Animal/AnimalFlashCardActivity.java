@@ -17,9 +17,9 @@ import app.flashcard.animal.AnimalNextClickListener;
 import app.flashcard.animal.AnimalPageChangeListener;
 import app.flashcard.animal.AnimalPrevClickListener;
 import app.flashcard.animal.AnimalTtsInitListener;
-import app.flashcard.ui.common.ActivityHelper;
+import app.common.ActivityHelper;
 import app.common.DepthPageTransformer;
-import app.util.screen.setup.ScreenSetup;
+import app.util.LayoutSetup;
 
 import com.garvivex.preschool.R;
 
@@ -40,7 +40,7 @@ public class AnimalFlashCardActivity extends m {
 
 
   /**
-   * Paired by index with animalNames, so both arrays must keep the same order and length (21). For
+   * Paired by index with labels, so both arrays must keep the same order and length (21). For
    * example, index 0 joins ani_cat with "Cat" and index 20 joins ani_leopard with "Leopard".
    */
   public int imageIds[]={R.drawable.ani_cat,R.drawable.ani_cow,R.drawable.ani_goat,R.drawable.ani_dog,R.drawable.ani_elephant,
@@ -49,7 +49,7 @@ public class AnimalFlashCardActivity extends m {
                           R.drawable.ani_zebra,R.drawable.ani_tiger,R.drawable.ani_snake,R.drawable.ani_rhinoceros,
                           R.drawable.ani_hedgehog,R.drawable.ani_leopard};
 
-  public String animalNames[]={"Cat","Cow", "Goat", "Dog", "Elephant","Monkey", "Bear", "Camel",
+  public String labels[]={"Cat","Cow", "Goat", "Dog", "Elephant","Monkey", "Bear", "Camel",
                                  "Cheetah","Lion","Horse", "Crocodile","Donkey", "Fox", "Pig",
                                 "Zebra", "Tiger","Snake", "Rhinoceros", "Hedgehog","Leopard" };
 
@@ -69,7 +69,7 @@ public class AnimalFlashCardActivity extends m {
     super.onCreate( paramBundle );
     // Runs before the lookups below. This layout must hold the previous, next, home and pager ids,
     // or findViewById returns null and the calls on those fields throw.
-    ScreenSetup.apply( this, R.layout.activity_animal_flash_card, 1024, 1024 );
+    LayoutSetup.apply( this, R.layout.activity_animal_flash_card, 1024, 1024 );
     context=this;
     controller = new ActivityHelper(this, 1);
 
@@ -81,7 +81,7 @@ public class AnimalFlashCardActivity extends m {
     // called.
     textToSpeech=new TextToSpeech(getApplicationContext(),new AnimalTtsInitListener(this));
 
-    AnimalFlashCardAdapter animalFlashCardAdapter =new AnimalFlashCardAdapter(this,imageIds,animalNames);
+    AnimalFlashCardAdapter animalFlashCardAdapter =new AnimalFlashCardAdapter(this,imageIds,labels);
     pager = findViewById(R.id.pager);
     pager.setOnPageChangeListener(pageChangeListener);
     pager.setAdapter(animalFlashCardAdapter);
@@ -99,7 +99,7 @@ public class AnimalFlashCardActivity extends m {
     public void onBackPressed() {
         super.onBackPressed();
         // The cast gives null the static type Intent.
-        controller.startSecondary((Intent) null);
+        controller.launchSecondary((Intent) null);
         finish();
     }
 

@@ -17,15 +17,15 @@ import app.flashcard.bird.BirdNextClickListener;
 import app.flashcard.bird.BirdPageChangeListener;
 import app.flashcard.bird.BirdPrevClickListener;
 import app.flashcard.bird.BirdTtsInitListener;
-import app.flashcard.ui.common.ActivityHelper;
+import app.common.ActivityHelper;
 import app.common.DepthPageTransformer;
-import app.util.screen.setup.ScreenSetup;
+import app.util.LayoutSetup;
 
 import com.garvivex.preschool.R;
 
 /**
  * Bird flash cards, laid out like the animal cards. Here the helper gets 0 and back goes through
- * startPrimary.
+ * launchPrimary.
  */
 public class BirdFlashCardActivity extends m {
 
@@ -40,7 +40,7 @@ public class BirdFlashCardActivity extends m {
 
 
     /**
-     * Paired by index with birdNames, 15 entries each. Labels come from that array, not from
+     * Paired by index with labels, 15 entries each. Labels come from that array, not from
      * resource names: index 7 joins bird_maynah with "Myna".
      */
     public int imageIds[]={R.drawable.bird_bat,R.drawable.bird_crow,R.drawable.bird_dove,R.drawable.bird_duck,
@@ -48,7 +48,7 @@ public class BirdFlashCardActivity extends m {
             R.drawable.bird_owl,R.drawable.bird_parrot,R.drawable.bird_peacock,R.drawable.bird_pigeon,
             R.drawable.bird_rooster,R.drawable.bird_sparrow,R.drawable.bird_swan};
 
-    public String birdNames[]={"Bat","Crow", "Dove", "Duck", "Eagle","Kingfisher", "Lapwing", "Myna",
+    public String labels[]={"Bat","Crow", "Dove", "Duck", "Eagle","Kingfisher", "Lapwing", "Myna",
             "Owl","Parrot","Peacock", "Pigeon","Rooster", "Sparrow", "Swan"};
 
     /**
@@ -65,7 +65,7 @@ public class BirdFlashCardActivity extends m {
         super.onCreate(paramBundle);
         // Must come before the lookups below. A missing previous, next, home or pager id leaves
         // that field null, and the calls on it throw.
-        ScreenSetup.apply( this, R.layout.activity_bird_flash_card, 1024, 1024 );
+        LayoutSetup.apply( this, R.layout.activity_bird_flash_card, 1024, 1024 );
         context=this;
         controller = new ActivityHelper(this, 0);
 
@@ -75,7 +75,7 @@ public class BirdFlashCardActivity extends m {
         // The engine is unusable until the init listener reports that setup has finished.
         textToSpeech=new TextToSpeech(getApplicationContext(),new BirdTtsInitListener(this));
 
-        BirdFlashCardAdapter birdFlashCardAdapter =new BirdFlashCardAdapter(this,imageIds,birdNames);
+        BirdFlashCardAdapter birdFlashCardAdapter =new BirdFlashCardAdapter(this,imageIds,labels);
         pager = (ViewPager) findViewById(R.id.pager);
         pager.setOnPageChangeListener(pageChangeListener);
         pager.setAdapter(birdFlashCardAdapter);
@@ -93,7 +93,7 @@ public class BirdFlashCardActivity extends m {
     public void onBackPressed() {
         super.onBackPressed();
         // Casting null to Intent fixes its static type for this call.
-        controller.startPrimary((Intent) null);
+        controller.launchPrimary((Intent) null);
         finish();
     }
 

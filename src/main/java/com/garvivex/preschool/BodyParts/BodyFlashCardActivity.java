@@ -17,14 +17,14 @@ import app.flashcard.BodyFlashCardPageListener;
 import app.flashcard.BodyFlashCardPrevListener;
 import app.flashcard.BodyFlashCardTtsListener;
 import app.flashcard.BodyFlashPagerAdapter;
-import app.flashcard.ui.common.ActivityHelper;
+import app.common.ActivityHelper;
 import app.common.DepthPageTransformer;
-import app.util.screen.setup.ScreenSetup;
+import app.util.LayoutSetup;
 
 import com.garvivex.preschool.R;
 
 /**
- * Body-part flash cards: 15 cards built from partsName and imageIds.
+ * Body-part flash cards: 15 cards built from labels and imageIds.
  */
 public class BodyFlashCardActivity extends m {
 
@@ -41,7 +41,7 @@ public class BodyFlashCardActivity extends m {
      * Paired by index with imageIds, and both must stay the same length. Index 0 joins "Ankle"
      * with body_ankle and index 14 joins "Waist" with body_waist.
      */
-    public String partsName[]={"Ankle","Ear", "Eye", "Fingers", "Hair", "Hand", "Head", "Mouth", "Nails", "Neck", "Nose", "Shoulder", "Toe", "Tongue", "Waist"};
+    public String labels[]={"Ankle","Ear", "Eye", "Fingers", "Hair", "Hand", "Head", "Mouth", "Nails", "Neck", "Nose", "Shoulder", "Toe", "Tongue", "Waist"};
     public int[] imageIds={R.drawable.body_ankle,R.drawable.body_ear,R.drawable.body_eye,R.drawable.body_fingers,
             R.drawable.body_hair,R.drawable.body_hand,R.drawable.body_head,R.drawable.body_mouth,
             R.drawable.body_nails,R.drawable.body_neck,R.drawable.body_nose,R.drawable.body_shoulder,
@@ -63,7 +63,7 @@ public class BodyFlashCardActivity extends m {
         super.onCreate(paramBundle);
         // Uses activity_body_flash_card2, while HealthyFlashCardActivity uses
         // activity_body_flash_card. Both must define previous, next, home and pager.
-        ScreenSetup.apply( this, R.layout.activity_body_flash_card2, 1024, 1024 );
+        LayoutSetup.apply( this, R.layout.activity_body_flash_card2, 1024, 1024 );
         context=this;
         controller = new ActivityHelper(this, 1);
 
@@ -74,7 +74,7 @@ public class BodyFlashCardActivity extends m {
         // Setup completes asynchronously, and the engine can't speak before the listener is
         // called.
         textToSpeech=new TextToSpeech(getApplicationContext(),new BodyFlashCardTtsListener(this));
-        BodyFlashPagerAdapter mCustomPagerAdapter = new BodyFlashPagerAdapter(this,imageIds,partsName);
+        BodyFlashPagerAdapter mCustomPagerAdapter = new BodyFlashPagerAdapter(this,imageIds,labels);
         pager= (ViewPager) findViewById(R.id.pager);
         pager.setOnPageChangeListener(pageChangeListener);
         pager.setAdapter(mCustomPagerAdapter);
@@ -91,7 +91,7 @@ public class BodyFlashCardActivity extends m {
     public void onBackPressed() {
         super.onBackPressed();
         // The cast types null as Intent for this call.
-        controller.startSecondary((Intent) null);
+        controller.launchSecondary((Intent) null);
         finish();
     }
 
@@ -109,13 +109,13 @@ public class BodyFlashCardActivity extends m {
     /**
      * Static accessors over the public fields. The setter returns the stored value.
      */
-    public static long getCurrentPosition(BodyFlashCardActivity bodyFlashCardActivity) {
+    public static long getLastClickTime(BodyFlashCardActivity bodyFlashCardActivity) {
         return bodyFlashCardActivity.currentPosition;
     }
     public static int[] getImageIds(BodyFlashCardActivity bodyFlashCardActivity) {
         return bodyFlashCardActivity.imageIds;
     }
-    public static long setCurrentPosition(BodyFlashCardActivity bodyFlashCardActivity, long l) {
+    public static long setLastClickTime(BodyFlashCardActivity bodyFlashCardActivity, long l) {
         bodyFlashCardActivity.currentPosition=l;
         return l;
     }

@@ -16,10 +16,10 @@ import android.widget.TextView;
 import app.flashcard.BodyMenuBackListener;
 import app.flashcard.BodyMenuBodyPartsListener;
 import app.flashcard.BodyMenuHealthyListener;
-import app.flashcard.ui.common.ActivityHelper;
+import app.common.ActivityHelper;
 import app.common.BannerAdLoader;
 import app.common.NativeAdHolder;
-import app.util.screen.setup.ScreenSetup;
+import app.util.LayoutSetup;
 
 import com.garvivex.preschool.R;
 
@@ -44,12 +44,12 @@ public class BodyMenuActivity extends m {
     @Override
     public void onCreate(Bundle paramBundle) {
         super.onCreate( paramBundle );
-        ScreenSetup.apply( this, R.layout.activity_body_menu, 1024, 1024);
+        LayoutSetup.apply( this, R.layout.activity_body_menu, 1024, 1024);
         context=this;
         flashcardButton = (TextView) findViewById(R.id.flashcard);
         waysButton = (TextView) findViewById(R.id.ways);
         homeButton = (ImageView) findViewById(R.id.home);
-        // Back below calls startPrimary on this helper.
+        // Back below calls launchPrimary on this helper.
         controller = new ActivityHelper(this, 0);
         View adView = findViewById(R.id.adView);
         new BannerAdLoader(this, adView).load();
@@ -76,18 +76,18 @@ public class BodyMenuActivity extends m {
     public void onBackPressed() {
         super.onBackPressed();
         // The cast gives null the static type Intent, and finish follows the launch.
-        controller.startPrimary((Intent) null);
+        controller.launchPrimary((Intent) null);
         finish();
     }
 
     /**
      * Static accessors that take the activity as an argument. The setter returns the stored value.
      */
-    public static long getCurrentPosition(BodyMenuActivity bodyMenuActivity) {
+    public static long getLastClickTime(BodyMenuActivity bodyMenuActivity) {
         return bodyMenuActivity.currentPosition;
     }
 
-    public static long setCurrentPosition(BodyMenuActivity bodyMenuActivity, long l) {
+    public static long setLastClickTime(BodyMenuActivity bodyMenuActivity, long l) {
         bodyMenuActivity.currentPosition=l;
         return l;
     }

@@ -17,9 +17,9 @@ import app.flashcard.HealthyFlashCardPageListener;
 import app.flashcard.HealthyFlashCardPrevListener;
 import app.flashcard.HealthyFlashCardTtsListener;
 import app.flashcard.HealthyPagerAdapter;
-import app.flashcard.ui.common.ActivityHelper;
+import app.common.ActivityHelper;
 import app.common.DepthPageTransformer;
-import app.util.screen.setup.ScreenSetup;
+import app.util.LayoutSetup;
 
 import com.garvivex.preschool.R;
 
@@ -58,7 +58,7 @@ public class HealthyFlashCardActivity extends m {
         super.onCreate(paramBundle);
         // Shares the name activity_body_flash_card, not the "2" layout BodyFlashCardActivity uses.
         // It still needs the previous, next, home and pager ids.
-        ScreenSetup.apply(this, R.layout.activity_body_flash_card, 1024, 1024);
+        LayoutSetup.apply(this, R.layout.activity_body_flash_card, 1024, 1024);
         context=this;
         controller = new ActivityHelper(this, 1);
 
@@ -87,7 +87,7 @@ public class HealthyFlashCardActivity extends m {
     public void onBackPressed() {
         super.onBackPressed();
         // The cast fixes the static type of null as Intent.
-        controller.startSecondary((Intent) null);
+        controller.launchSecondary((Intent) null);
         finish();
     }
 
@@ -106,13 +106,13 @@ public class HealthyFlashCardActivity extends m {
      * Static accessors that take the activity as an argument. The setter returns the value it
      * stored.
      */
-    public static long getCurrentPosition(HealthyFlashCardActivity healthyFlashCardActivity) {
+    public static long getLastClickTime(HealthyFlashCardActivity healthyFlashCardActivity) {
         return healthyFlashCardActivity.currentPosition;
     }
     public static int[] getImageIds(HealthyFlashCardActivity healthyFlashCardActivity) {
         return healthyFlashCardActivity.imageIds;
     }
-    public static long setCurrentPosition(HealthyFlashCardActivity healthyFlashCardActivity, long l) {
+    public static long setLastClickTime(HealthyFlashCardActivity healthyFlashCardActivity, long l) {
         healthyFlashCardActivity.currentPosition=l;
         return l;
     }

@@ -108,7 +108,7 @@ public class VelteRenActivity extends m
      */
     public void onBackPressed() {
         super.onBackPressed();
-        backNavigator.navigateBack((Intent) null);
+        backNavigator.launchSecondary((Intent) null);
         finish();
     }
 

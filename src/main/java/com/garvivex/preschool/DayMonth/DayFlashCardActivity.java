@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import app.common.ActivityHelper;
-import app.common.DepthPageTransformer2;
+import app.common.DepthPageTransformer;
 import app.daymonth.DayFlashBackClickListener;
 import app.daymonth.DayFlashNextClickListener;
 import app.daymonth.DayFlashPageChangeListener;
@@ -70,12 +70,12 @@ public class DayFlashCardActivity extends m
     }
 
     /**
-     * Back handling runs first, then finish(). This screen calls navigate, not navigateBack as the
+     * Back handling runs first, then finish(). This screen calls launchPrimary, not launchSecondary as the
      * colour and flower screens do.
      */
     public void onBackPressed() {
         super.onBackPressed();
-        backNavigator.navigate((Intent) null);
+        backNavigator.launchPrimary((Intent) null);
         finish();
     }
 
@@ -99,7 +99,7 @@ public class DayFlashCardActivity extends m
         pager.setOnPageChangeListener(pageChangeListener);
         pager.setAdapter(pagerAdapter);
         // Passing true draws pages from last to first during the depth transform.
-        pager.setPageTransformer(true, new DepthPageTransformer2());
+        pager.setPageTransformer(true, new DepthPageTransformer());
 
         pager.setCurrentItem(0);
         // On the first card there is nothing to go back to, so only Next is visible.

@@ -57,7 +57,7 @@ public class DayMonthMenuActivity extends m
      */
     public void onBackPressed() {
         super.onBackPressed();
-        backNavigator.navigateBack((Intent) null);
+        backNavigator.launchSecondary((Intent) null);
         finish();
     }
 

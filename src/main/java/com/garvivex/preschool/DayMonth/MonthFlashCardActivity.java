@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import app.common.ActivityHelper;
-import app.common.DepthPageTransformer2;
+import app.common.DepthPageTransformer;
 import app.daymonth.MonthFlashBackClickListener;
 import app.daymonth.MonthFlashNextClickListener;
 import app.daymonth.MonthFlashPageChangeListener;
@@ -96,12 +96,12 @@ public class MonthFlashCardActivity extends m
     }
 
     /**
-     * Back handling runs first, then finish(). Like the day screen, this calls navigate rather
-     * than navigateBack.
+     * Back handling runs first, then finish(). Like the day screen, this calls launchPrimary
+     * rather than launchSecondary.
      */
     public void onBackPressed() {
         super.onBackPressed();
-        backNavigator.navigate((Intent) null);
+        backNavigator.launchPrimary((Intent) null);
         finish();
     }
 
@@ -126,7 +126,7 @@ public class MonthFlashCardActivity extends m
         pager.setOnPageChangeListener(pageChangeListener);
         pager.setAdapter(pagerAdapter);
         // Passing true draws pages from last to first during the depth transform.
-        pager.setPageTransformer(true, new DepthPageTransformer2());
+        pager.setPageTransformer(true, new DepthPageTransformer());
         pager.setCurrentItem(0);
         // 8 is View.GONE and 0 is View.VISIBLE. The first card has no earlier card, so only Next
         // shows.

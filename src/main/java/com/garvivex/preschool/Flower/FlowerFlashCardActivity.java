@@ -98,7 +98,7 @@ public class FlowerFlashCardActivity extends m{
      */
     public void onBackPressed() {
         super.onBackPressed();
-        backNavigator.navigateBack((Intent) null);
+        backNavigator.launchSecondary((Intent) null);
         finish();
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import app.core.modules.common.ActivityHelper;
+import app.common.ActivityHelper;
 import app.common.DepthPageTransformer;
 import app.flashcard.fruit.FruitBackClickListener;
 import app.flashcard.fruit.FruitNextClickListener;
@@ -83,16 +83,30 @@ public class FruitFlashCardActivity extends m {
     public TextToSpeech textToSpeech;
     public MediaPlayer mediaPlayer;
     /**
-     * Starts at 0 to match setCurrentItem(0) in onCreate.
+     * Time of the last accepted tap, read through the page-start accessors below.
      */
     public long currentPage = 0;
+
+    public static long getPageStartTime(FruitFlashCardActivity activity) {
+        return activity.currentPage;
+    }
+
+    public static long setPageStartTime(FruitFlashCardActivity activity, long pageStartTime) {
+        activity.currentPage = pageStartTime;
+        return pageStartTime;
+    }
+
+    public static int[] getFruitImages(FruitFlashCardActivity activity) {
+        return activity.fruitImages;
+    }
+
     public Context context;
     public ActivityHelper navigator;
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        navigator.navigate((Intent) null);
+        navigator.launchPrimary((Intent) null);
         finish();
     }
 

@@ -17,7 +17,7 @@ import android.widget.Chronometer;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.core.modules.common.ActivityHelper;
+import app.common.ActivityHelper;
 import app.memory.BackClickListener;
 import app.memory.DismissDialogListener;
 import app.memory.ExitClickListener;
@@ -33,14 +33,28 @@ import com.garvivex.preschool.R;
 public class MemoryActivity extends m {
     public ImageView homeButton, resetButton;
     public MediaPlayer winSound;
-    public MediaPlayer clickSound;
+    public MediaPlayer mediaPlayer;
     public String memoryType;
     public Typeface typeface;
     public Animation winAnimation;
     public long startTime = (long) 0;
+
+    public static long getLastClickTime(MemoryActivity activity) {
+        return activity.startTime;
+    }
+
+    public static long setLastClickTime(MemoryActivity activity, long time) {
+        activity.startTime = time;
+        return time;
+    }
+
+    public static void loadBoard(MemoryActivity activity) {
+        activity.loadGameFragment();
+    }
+
     public int gameStep = 0;
     public ActivityHelper navigator;
-    public Chronometer timer;
+    public Chronometer chronometer;
     public Context context;
 
     /**
@@ -50,8 +64,8 @@ public class MemoryActivity extends m {
         // every second load goes through the navigator
         if (gameStep == 1) {
             // gameStep toggles between 0 and 1. The first load only counts, and the second
-            // navigates and resets. So navigate runs on the 2nd, 4th, 6th load, and so on.
-            navigator.navigate(null);
+            // navigates and resets. So launchPrimary runs on the 2nd, 4th, 6th load, and so on.
+            navigator.launchPrimary(null);
             gameStep = 0;
         } else {
             gameStep++;
@@ -73,9 +87,9 @@ public class MemoryActivity extends m {
     /**
      * Shows the win dialog
      */
-    public void showWinDialog() {
+    public void onAllPairsMatched() {
         // Stopped first so the text read for the win message is the finishing time.
-        timer.stop();
+        chronometer.stop();
         final Dialog mWinDialog = new Dialog(this, R.style.CustomDialog);
         // Include the layout
         mWinDialog.setContentView(R.layout.memory_win_dialogue);
@@ -87,7 +101,7 @@ public class MemoryActivity extends m {
         // still cancel it.
         mWinDialog.setCanceledOnTouchOutside(false);
         CoustomTextView tvTimer = mWinDialog.findViewById(R.id.timeshow);
-        tvTimer.setText("Win Time = " + timer.getText().toString());
+        tvTimer.setText("Win Time = " + chronometer.getText().toString());
         CoustomTextView btnNext = mWinDialog.findViewById(R.id.mainmenu);
         CoustomTextView btnReset = mWinDialog.findViewById(R.id.playagain);
         CoustomTextView txtWin = mWinDialog.findViewById(R.id.win);
@@ -107,18 +121,18 @@ public class MemoryActivity extends m {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // Each type calls exactly one of navigate or navigateAlternate. A type not listed calls
+        // Each type calls exactly one of launchPrimary or launchSecondary. A type not listed calls
         // neither but still finishes. memoryType must be non-null here, or equals() throws.
-        if (memoryType.equals("malphabet")) navigator.navigateAlternate(null);
-        if (memoryType.equals("mnumber")) navigator.navigate(null);
-        if (memoryType.equals("mcolor")) navigator.navigateAlternate(null);
-        if (memoryType.equals("mshape")) navigator.navigate(null);
-        if (memoryType.equals("manimal")) navigator.navigateAlternate(null);
-        if (memoryType.equals("mbird")) navigator.navigate(null);
-        if (memoryType.equals("mvegetable")) navigator.navigateAlternate(null);
-        if (memoryType.equals("mfruit")) navigator.navigate(null);
-        if (memoryType.equals("mflower")) navigator.navigateAlternate(null);
-        if (memoryType.equals("mvehicle")) navigator.navigate(null);
+        if (memoryType.equals("malphabet")) navigator.launchSecondary(null);
+        if (memoryType.equals("mnumber")) navigator.launchPrimary(null);
+        if (memoryType.equals("mcolor")) navigator.launchSecondary(null);
+        if (memoryType.equals("mshape")) navigator.launchPrimary(null);
+        if (memoryType.equals("manimal")) navigator.launchSecondary(null);
+        if (memoryType.equals("mbird")) navigator.launchPrimary(null);
+        if (memoryType.equals("mvegetable")) navigator.launchSecondary(null);
+        if (memoryType.equals("mfruit")) navigator.launchPrimary(null);
+        if (memoryType.equals("mflower")) navigator.launchSecondary(null);
+        if (memoryType.equals("mvehicle")) navigator.launchPrimary(null);
         finish();
     }
 
@@ -132,9 +146,9 @@ public class MemoryActivity extends m {
         navigator = new ActivityHelper(MemoryActivity.this, 2);
         homeButton = findViewById(R.id.home);
         resetButton = findViewById(R.id.reset);
-        timer = findViewById(R.id.timer);
+        chronometer = findViewById(R.id.timer);
         typeface = Typeface.createFromAsset(getAssets(), "quesha.ttf");
-        timer.setTypeface(typeface);
+        chronometer.setTypeface(typeface);
         winAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_to_left);
         // extracting intent
         Intent i = getIntent();
@@ -150,7 +164,7 @@ public class MemoryActivity extends m {
     @Override
     public void onResume() {
         super.onResume();
-        timer.start();
+        chronometer.start();
     }
 
     @Override
@@ -158,6 +172,6 @@ public class MemoryActivity extends m {
         super.onPause();
         // Chronometer.stop() only halts display updates without moving the base. After a pause,
         // the shown time also includes the time spent away.
-        timer.stop();
+        chronometer.stop();
     }
 }

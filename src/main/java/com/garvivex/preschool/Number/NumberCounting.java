@@ -14,7 +14,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.modules.common.ActivityHelper;
+import app.common.ActivityHelper;
 import app.numbers.ui.CountingBackClickListener;
 import app.numbers.ui.CountingSpeechInitListener;
 import app.numbers.ui.CountingStartRunnable;
@@ -49,8 +49,22 @@ public class NumberCounting extends m implements View.OnClickListener {
     public int[] numberValues = new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15};
     public ArrayList<Integer> shownNumbers = new ArrayList<>();
     public String[] feedbackPhrases = new String[]{"Good Job", "Try Again"};
-    public TextToSpeech textToSpeech;
+    public TextToSpeech speech;
     public long lastClickTime = 0;
+
+    public static long getLastTapTime(NumberCounting counting) {
+        return counting.lastClickTime;
+    }
+
+    public static long setLastTapTime(NumberCounting counting, long time) {
+        counting.lastClickTime = time;
+        return time;
+    }
+
+    public static void startCounting(NumberCounting counting) {
+        counting.showNextNumber();
+    }
+
     public int correctCount = 0;
 
     /**
@@ -97,7 +111,7 @@ public class NumberCounting extends m implements View.OnClickListener {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        navigator.navigate(null);
+        navigator.launchPrimary(null);
         finish();
     }
 
@@ -126,16 +140,16 @@ public class NumberCounting extends m implements View.OnClickListener {
             wrongImage.setVisibility(View.GONE);
             numberImageView.startAnimation(blinkAnimation);
             //speak out a success feedback
-            textToSpeech.speak(feedbackPhrases[0], TextToSpeech.QUEUE_FLUSH, null);
+            speech.speak(feedbackPhrases[0], TextToSpeech.QUEUE_FLUSH, null);
             // set pitch and speech rate
-            textToSpeech.setPitch(1.2f);
+            speech.setPitch(1.2f);
             // These are set after speak(), so they affect later utterances rather than this one.
-            textToSpeech.setSpeechRate(0.7f);
+            speech.setSpeechRate(0.7f);
             // every fifth correct answer goes through the navigator
             if (correctCount == 4) {
                 // correctCount goes 0 through 4. The fifth correct answer navigates and resets, so
-                // navigate runs on the 5th, 10th, 15th answer, and so on.
-                navigator.navigate(null);
+                // launchPrimary runs on the 5th, 10th, 15th answer, and so on.
+                navigator.launchPrimary(null);
                 correctCount = 0;
             } else correctCount++;
             //after delay calling next number
@@ -147,9 +161,9 @@ public class NumberCounting extends m implements View.OnClickListener {
             wrongImage.setVisibility(View.VISIBLE);
             wrongImage.startAnimation(shakingAnimation);
             // set a wrong feedback phrase
-            textToSpeech.speak(feedbackPhrases[1], TextToSpeech.QUEUE_FLUSH, null);
-            textToSpeech.setPitch(1.2f);
-            textToSpeech.setSpeechRate(0.7f);
+            speech.speak(feedbackPhrases[1], TextToSpeech.QUEUE_FLUSH, null);
+            speech.setPitch(1.2f);
+            speech.setSpeechRate(0.7f);
         }// else wrong counting
     }// end of onclick
 
@@ -201,7 +215,7 @@ public class NumberCounting extends m implements View.OnClickListener {
         homeButton.setOnClickListener(new CountingBackClickListener(this));
 
         //inialize the text to speech
-        textToSpeech = new TextToSpeech(getApplicationContext(), new CountingSpeechInitListener(this));
+        speech = new TextToSpeech(getApplicationContext(), new CountingSpeechInitListener(this));
         // Must come after the findViewById calls because it uses wrongImage, rightImage and
         // numberImageView. TTS starts up asynchronously, so a tap before it is ready may not be
         // spoken.
@@ -211,9 +225,9 @@ public class NumberCounting extends m implements View.OnClickListener {
     @Override
     public void onDestroy() {
         // Releases the speech engine before the activity is torn down.
-        if (textToSpeech != null) {
-            textToSpeech.stop();
-            textToSpeech.shutdown();
+        if (speech != null) {
+            speech.stop();
+            speech.shutdown();
         }
         super.onDestroy();
     }

@@ -14,7 +14,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.kids.learning.common.ActivityHelper;
+import app.common.ActivityHelper;
 import app.numbers.ui.FillBlankBackClickListener;
 import app.numbers.ui.FillBlankStartRunnable;
 import app.numbers.ui.NumberWords;
@@ -64,7 +64,7 @@ public class NumberFillBlank extends m implements View.OnClickListener {
     /**
      * Lets a deferred task start the next word from outside the class.
      */
-    public static void showNextQuestion(NumberFillBlank numberFillBlank) {
+    public static void refreshQuestion(NumberFillBlank numberFillBlank) {
         numberFillBlank.setUpQuestion();
     }
 
@@ -225,9 +225,9 @@ public class NumberFillBlank extends m implements View.OnClickListener {
                         correctSound.start();
                         blankText.startAnimation(blinkAnim);
                         // correctCount counts completed words from 0. The fifth completion (count
-                        // 4) calls navigate and resets the count to 0.
+                        // 4) calls launchPrimary and resets the count to 0.
                         if (correctCount == 4) {
-                            navigator.navigate((Intent) null);
+                            navigator.launchPrimary((Intent) null);
                             correctCount = 0;
                         } else {
                             correctCount++;
@@ -243,11 +243,11 @@ public class NumberFillBlank extends m implements View.OnClickListener {
     }
 
     /**
-     * The system back handling runs first, then navigate, then finish.
+     * The system back handling runs first, then launchPrimary, then finish.
      */
     public void onBackPressed() {
         super.onBackPressed();
-        navigator.navigate((Intent) null);
+        navigator.launchPrimary((Intent) null);
         finish();
     }
 }

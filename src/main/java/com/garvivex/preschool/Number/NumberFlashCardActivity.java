@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import c.b.a.d.b.b_2;
 import c.b.a.e_2;
 import c.b.a.i_2;
-import app.kids.learning.common.ActivityHelper;
-import app.kids.learning.common.CardPageTransformer;
+import app.common.ActivityHelper;
+import app.common.DepthPageTransformer;
 import app.numbers.ui.FlashCardBackClickListener;
 import app.numbers.ui.FlashCardPageSpeechListener;
 import app.numbers.ui.FlashCardPagerAdapter;
@@ -84,14 +84,14 @@ public class NumberFlashCardActivity extends m {
         // The page-change listener is attached before the adapter and the starting page are set.
         this.cardPager.setOnPageChangeListener(this.pageChangeListener);
         this.cardPager.setAdapter(flashCardPagerAdapter);
-        this.cardPager.setPageTransformer(true, new CardPageTransformer());
+        this.cardPager.setPageTransformer(true, new DepthPageTransformer());
         this.cardPager.setCurrentItem(0);
         this.homeButton.setOnClickListener(new FlashCardBackClickListener(this));
     }
 
     public void onBackPressed() {
         super.onBackPressed();
-        navigator.navigate((Intent) null);
+        navigator.launchPrimary((Intent) null);
         finish();
     }
 

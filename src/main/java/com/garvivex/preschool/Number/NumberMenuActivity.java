@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.common.NativeAdHolder;
-import app.kids.learning.common.ActivityHelper;
+import app.common.ActivityHelper;
 import app.common.BannerAdLoader;
 import app.numbers.ui.MenuBackClickListener;
 import app.numbers.ui.MenuCountingClickListener;
@@ -94,11 +94,11 @@ public class NumberMenuActivity extends m {
     }
 
     /**
-     * Back from the menu goes through navigateFromMenu, not navigate as in the game activities.
+     * Back from the menu goes through launchSecondary, not launchPrimary as in the game activities.
      */
     public void onBackPressed() {
         super.onBackPressed();
-        navigator.navigateFromMenu((Intent) null);
+        navigator.launchSecondary((Intent) null);
         finish();
     }
 }

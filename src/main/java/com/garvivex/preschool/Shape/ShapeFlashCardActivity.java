@@ -16,7 +16,7 @@ import app.shape.flashcard.FlashCardAdapter;
 import app.shape.flashcard.HomeClickListener;
 import app.shape.flashcard.PageChangeListener;
 import app.shape.flashcard.TtsInitListener;
-import app.util.LayoutHelper;
+import app.util.LayoutSetup;
 
 import com.garvivex.preschool.R;
 
@@ -81,7 +81,7 @@ public class ShapeFlashCardActivity extends m {
     public void onBackPressed() {
         super.onBackPressed();
         // helper is assigned only in onCreate, so this call relies on onCreate having run.
-        this.helper.proceed((Intent) null);
+        this.helper.launchPrimary((Intent) null);
         finish();
     }
 
@@ -94,7 +94,7 @@ public class ShapeFlashCardActivity extends m {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutHelper.applyLayout(this, R.layout.activity_shape_flash_card, 1024, 1024);
+        LayoutSetup.apply(this, R.layout.activity_shape_flash_card, 1024, 1024);
         this.context = this;
         this.helper = new ActivityHelper(this, 0);
         this.homeButton = findViewById(R.id.home);

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import app.common.ActivityHelper;
 import app.common.DepthPageTransformer;
-import app.util.LayoutHelper;
+import app.util.LayoutSetup;
 import app.vegetable.flashcard.VegeBackClickListener;
 import app.vegetable.flashcard.VegeNextClickListener;
 import app.vegetable.flashcard.VegePageChangeListener;
@@ -71,10 +71,14 @@ public class VegeFlashCardActivity extends m {
             R.drawable.vege_cucumber,
             R.drawable.vege_corn};
 
-    public long timestamp = 0;
-    public ViewPager.OnPageChangeListener pageChangeListener;
+    public long mLastClickTime = 0;
+    public ViewPager.f pageChangeListener;
     public ImageView previousButton;
     public ImageView nextButton;
+
+    public int[] getImageIds() {
+        return imageIds;
+    }
 
     public VegeFlashCardActivity() {
         this.pageChangeListener = new VegePageChangeListener(this);
@@ -83,9 +87,9 @@ public class VegeFlashCardActivity extends m {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // This screen calls proceedAlternative, while the shape and vehicle screens call proceed.
+        // This screen calls launchSecondary, while the shape and vehicle screens call launchPrimary.
         // helper is assigned only in onCreate.
-        this.helper.proceedAlternative((Intent) null);
+        this.helper.launchSecondary((Intent) null);
         finish();
     }
 
@@ -100,7 +104,7 @@ public class VegeFlashCardActivity extends m {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutHelper.applyLayout(this, R.layout.activity_vege_flash_card, 1024, 1024);
+        LayoutSetup.apply(this, R.layout.activity_vege_flash_card, 1024, 1024);
         this.context = this;
         this.helper = new ActivityHelper(this, 1);
 

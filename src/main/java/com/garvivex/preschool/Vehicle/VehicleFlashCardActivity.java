@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import app.common.ActivityHelper;
 import app.common.DepthPageTransformer;
-import app.util.LayoutHelper;
+import app.util.LayoutSetup;
 import app.vehicle.flashcard.VehicleBackClickListener;
 import app.vehicle.flashcard.VehicleNextClickListener;
 import app.vehicle.flashcard.VehiclePageChangeListener;
@@ -68,10 +68,14 @@ public class VehicleFlashCardActivity extends m {
             "Jeep"
     };
 
-    public long timestamp = 0;
-    public ViewPager.OnPageChangeListener pageChangeListener;
+    public long mLastClickTime = 0;
+    public ViewPager.f pageChangeListener;
     public ImageView previousButton;
     public ImageView nextButton;
+
+    public int[] getImageIds() {
+        return imageIds;
+    }
 
     public VehicleFlashCardActivity() {
         // The listener is built in the constructor, so it exists before onCreate registers it with
@@ -83,7 +87,7 @@ public class VehicleFlashCardActivity extends m {
     public void onBackPressed() {
         super.onBackPressed();
         // helper is assigned only in onCreate, so this call relies on onCreate having run.
-        this.helper.proceed((Intent) null);
+        this.helper.launchPrimary((Intent) null);
         finish();
     }
 
@@ -97,7 +101,7 @@ public class VehicleFlashCardActivity extends m {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutHelper.applyLayout(this, R.layout.activity_vehicle_flash_card, 1024, 1024);
+        LayoutSetup.apply(this, R.layout.activity_vehicle_flash_card, 1024, 1024);
         this.context = this;
         this.helper = new ActivityHelper(this, 0);
 

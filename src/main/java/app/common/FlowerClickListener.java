@@ -1,0 +1,31 @@
+package app.common;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.garvivex.preschool.Activity.MainActivity;
+import com.garvivex.preschool.Activity.TwoMenuActivity;
+
+public class FlowerClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public FlowerClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // distance between two click is 1 second
+        if (SystemClock.elapsedRealtime() - MainActivity.getSyncTimestamp(this.activity) < 1000) {
+            return;
+        }
+
+        MainActivity.setSyncTimestamp(this.activity, SystemClock.elapsedRealtime());
+        // Opens TwoMenuActivity with "cat" set to "flower" and "id" set to "left".
+        activity.intent = new Intent(activity.context, TwoMenuActivity.class);
+        activity.intent.putExtra("cat", "flower");
+        activity.intent.putExtra("id", "left");
+        activity.startActivity(activity.intent);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the AdMob client entry point: c() gives it, a(...) starts a native-ad loader builder.
+package c.d.b.a.e.a;
+
+import android.content.Context;
+
+public class zr {
+    private static final zr INSTANCE = new zr();
+
+    public static zr c() {
+        return INSTANCE;
+    }
+
+    public Jr a(Context context, String adUnitId, Nx adapter) {
+        return new Jr(adUnitId);
+    }
+}
