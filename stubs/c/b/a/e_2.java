@@ -10,15 +10,10 @@ import android.widget.ImageView;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 import c.b.a.d.b.b_2;
 
 public class e_2 {
-    // Last source asked for each view (main thread only), so a late picture for a recycled list row is dropped.
-    static final Map<ImageView, Object> LATEST = new WeakHashMap<>();
-
     public final Object model;
     // Disk-cache strategy; kept only, as pictures are not cached on disk.
     public b_2 v;
@@ -28,7 +23,6 @@ public class e_2 {
     }
 
     public void a(ImageView view) {
-        LATEST.put(view, model);
         if (model instanceof Integer) {
             view.setImageResource((Integer) model);
             return;
@@ -39,9 +33,7 @@ public class e_2 {
                 HttpURLConnection conn = (HttpURLConnection) new URL((String) model).openConnection();
                 try (InputStream in = conn.getInputStream()) {
                     Bitmap bitmap = BitmapFactory.decodeStream(in);
-                    if (bitmap != null) main.post(() -> {
-                        if (LATEST.get(view) == model) view.setImageBitmap(bitmap);
-                    });
+                    if (bitmap != null) main.post(() -> view.setImageBitmap(bitmap));
                 } finally {
                     conn.disconnect();
                 }
