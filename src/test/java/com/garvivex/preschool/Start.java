@@ -39,7 +39,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         // The host has no audio files to play; every sound is given a length so MediaPlayer opens.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         // This machine has no internet: the app takes its offline path.
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
