@@ -12,6 +12,8 @@ public class AppConfig {
     public static ArrayList<RhymeVideo> rhymes = new ArrayList<>();
     // Empty means no newer version is known, so MainActivity shows no update dialog.
     public static String latestVersion = "";
+    // The app's store page, followed by its package name.
+    public static final String storePage = "https://play.google.com/store/apps/details?id=";
     public static String interstitialAdId;
     public static String adUnitId;
     // Columns 2, 3 and 4 hold the Facebook placements: primary and secondary interstitial, banner.

@@ -20,7 +20,7 @@ public class ShareAppClickListener implements View.OnClickListener {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
         share.putExtra(Intent.EXTRA_TEXT, activity.getApplicationInfo().loadLabel(activity.getPackageManager())
-                + ": https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                + ": " + AppConfig.storePage + activity.getPackageName());
         activity.startActivity(Intent.createChooser(share, "Share via"));
     }
 }
