@@ -50,6 +50,13 @@ public abstract class AppTest {
         return start(screen.asSubclass(Activity.class), intent);
     }
 
+    /** Taps a menu's button, past its debounce, and opens the screen it started. */
+    public static Activity open(Activity menu, int button) throws Exception {
+        pass(1100);
+        menu.findViewById(button).performClick();
+        return next(menu);
+    }
+
     /** Tells the last speech engine made that it is ready, as the system would. */
     public static ShadowTextToSpeech speechReady() {
         ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());

@@ -61,12 +61,6 @@ public class FlashCardTest extends AppTest {
         assertEquals(2, days.pager.getCurrentItem());
     }
 
-    private static Activity open(Activity menu, int button) throws Exception {
-        pass(1100);
-        menu.findViewById(button).performClick();
-        return next(menu);
-    }
-
     /** Moves to card 1 (next, or a swipe where the screen has no buttons), taps its picture, then pages to the end. */
     private static void cards(Activity screen, int count, String word, String tapped) throws Exception {
         ViewPager pager = screen.findViewById(R.id.pager);

@@ -24,9 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 public class GamesTest extends AppTest {
 
     private static Activity open(Class<? extends Activity> menu, String cat, int button) throws Exception {
-        Activity m = start(menu, new Intent().putExtra("cat", cat));
-        m.findViewById(button).performClick();
-        return next(m);
+        return open(start(menu, new Intent().putExtra("cat", cat)), button);
     }
 
     private static TextView letter(Activity a, char c) {

@@ -122,7 +122,8 @@ public class HomeTest extends AppTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         new DbHelper(RuntimeEnvironment.getApplication()).getWritableDatabase()
-                .execSQL("insert into adview values ('','','','','','','','','','2.0')");
+                .execSQL("insert into adview values (?,?,?,?,?,?,?,?,?,?)",
+                        new Object[] {"", "", "", "", "", "", "", "", "", "2.0"});
         MainActivity home = home().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

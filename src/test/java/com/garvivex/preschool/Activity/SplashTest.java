@@ -79,8 +79,9 @@ public class SplashTest extends AppTest {
     @Test
     public void adConfigTakesTheLastRowByColumn() {
         DbHelper db = new DbHelper(RuntimeEnvironment.getApplication());
-        db.getWritableDatabase().execSQL("insert into adview values ('a','first','','','','','','','','1.9')");
-        db.getWritableDatabase().execSQL("insert into adview values ('b','second','','','','','','','','2.0')");
+        String insert = "insert into adview values (?,?,?,?,?,?,?,?,?,?)";
+        db.getWritableDatabase().execSQL(insert, new Object[] {"a", "first", "", "", "", "", "", "", "", "1.9"});
+        db.getWritableDatabase().execSQL(insert, new Object[] {"b", "second", "", "", "", "", "", "", "", "2.0"});
         start(SplashActivity.class, null);
         assertEquals("second", AppConfig.interstitialAdId);
         assertEquals("2.0", AppConfig.latestVersion);

@@ -62,14 +62,9 @@ public class MemoryTest extends AppTest {
         return byPicture;
     }
 
-    private static MemoryActivity open(Activity menu, int button) throws Exception {
-        menu.findViewById(button).performClick();
-        return (MemoryActivity) next(menu);
-    }
-
     @Test
     public void playsToTheWinAndAgain() throws Exception {
-        MemoryActivity game = open(start(TwoMenuActivity.class,
+        MemoryActivity game = (MemoryActivity) open(start(TwoMenuActivity.class,
                 new Intent().putExtra("cat", "animal").putExtra("id", "left")), R.id.memory);
         GridLayout grid = board(game);
         Map<Integer, List<Integer>> pairs = pairs(grid, "animal_.*");
@@ -115,10 +110,10 @@ public class MemoryTest extends AppTest {
 
     @Test
     public void menusOpenTheirSets() throws Exception {
-        MemoryActivity letters = open(start(AlphabetMenuActivity.class, new Intent().putExtra("cat", "alphabet")), R.id.memory);
+        MemoryActivity letters = (MemoryActivity) open(start(AlphabetMenuActivity.class, new Intent().putExtra("cat", "alphabet")), R.id.memory);
         assertEquals("malphabet", letters.memoryType);
         pairs(board(letters), "(capital|small)_.");
-        MemoryActivity numbers = open(start(NumberMenuActivity.class, new Intent().putExtra("cat", "number")), R.id.memory);
+        MemoryActivity numbers = (MemoryActivity) open(start(NumberMenuActivity.class, new Intent().putExtra("cat", "number")), R.id.memory);
         assertEquals("mnumber", numbers.memoryType);
         pairs(board(numbers), "number_\\d+");
     }
