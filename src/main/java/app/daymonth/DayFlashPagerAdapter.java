@@ -56,12 +56,11 @@ public class DayFlashPagerAdapter extends n {
     container.addView(layout);
 
     // tts and setOnInitListener
-    tts = new TextToSpeech(context, new DayFlashAdapterTtsInitListener(this));
+    if (tts == null) tts = new TextToSpeech(context, new DayFlashAdapterTtsInitListener(this));
 
     // ImageView click listener
     img.setOnClickListener(new DayFlashItemClickListener(this, position));
-    // Each page built creates a new TextToSpeech in tts, so listeners on older pages speak through
-    // the newest engine.
+    // One TextToSpeech, made with the first page, serves the listeners of every page.
     return layout;
   }
 

@@ -56,9 +56,8 @@ public class MonthPagerAdapter extends PagerAdapter
         imageView.setImageResource(imageIds[position]);
 
         container.addView(itemView);
-        // Each built page replaces the shared tts, so every page's listener speaks through the
-        // engine made most recently.
-        tts = new TextToSpeech(context, new SpeechAdapterTtsInitListener(this));
+        // One engine, made with the first page, serves every page's listener.
+        if (tts == null) tts = new TextToSpeech(context, new SpeechAdapterTtsInitListener(this));
 
         //listen for clicks
         imageView.setOnClickListener(new MonthSpeakClickListener(this, position));

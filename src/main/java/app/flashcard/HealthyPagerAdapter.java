@@ -49,9 +49,8 @@ public class HealthyPagerAdapter extends PagerAdapter {
         ImageView imageView = view.findViewById(R.id.bord1);
         imageView.setImageResource(images[position]);
         container.addView(view);
-        // Each page built assigns a new engine here, so taps on any card speak through the most
-        // recently created engine.
-        tts = new TextToSpeech(context, new HealthyPagerInitListener(this));
+        // One engine, made with the first page, serves the taps on every card.
+        if (tts == null) tts = new TextToSpeech(context, new HealthyPagerInitListener(this));
         imageView.setOnClickListener(new HealthyPagerItemListener(this, position));
         return view;
     }

@@ -60,7 +60,7 @@ public class VelteRenPagerAdapter extends n {
     container.addView(layout);
 
     // tts and setOnInitListener
-    tts = new TextToSpeech(context, new VelteRenAdapterTtsInitListener(this));
+    if (tts == null) tts = new TextToSpeech(context, new VelteRenAdapterTtsInitListener(this));
 
     // ImageView click listener
     img.setOnClickListener(new VelteRenItemClickListener(this, position));
@@ -68,8 +68,7 @@ public class VelteRenPagerAdapter extends n {
     // TextView click listener
     textView.setOnClickListener(new VelteRenTextClickListener(this, position));
 
-    // Each page built creates a new TextToSpeech in tts, so listeners on older pages speak through
-    // the newest engine.
+    // One TextToSpeech, made with the first page, serves the listeners of every page.
     return layout;
   }
 

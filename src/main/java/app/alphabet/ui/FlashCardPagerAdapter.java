@@ -55,9 +55,8 @@ public class FlashCardPagerAdapter extends PagerAdapter {
         imgLeft.setImageResource(leftImageIds[position]);
         imgRight.setImageResource(rightImageIds[position]);
         (container).addView(itemView);
-        // A new engine is made for every built page and replaces the field, so taps on any page
-        // use the latest one.
-        tts = new TextToSpeech(context, new PagerTtsInitListener(this));
+        // One engine, made with the first page, serves the taps on every page.
+        if (tts == null) tts = new TextToSpeech(context, new PagerTtsInitListener(this));
 
         imgLeft.setOnClickListener(new PageLeftSpeakClickListener(this, position));
         imgRight.setOnClickListener(new PageRightSpeakClickListener(this, position));

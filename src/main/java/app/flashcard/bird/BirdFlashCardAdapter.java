@@ -50,9 +50,8 @@ public class BirdFlashCardAdapter extends n {
 
         container.addView(itemView);
 
-        // A new engine replaces tts for each page built. Click listeners read adapter.tts at click
-        // time, so they use the latest one.
-        tts = new TextToSpeech(context, new BirdAdapterTtsInitListener(this));
+        // One engine, made with the first page, serves the click listeners of every page.
+        if (tts == null) tts = new TextToSpeech(context, new BirdAdapterTtsInitListener(this));
 
         imageView.setOnClickListener(new BirdItemImageClickListener(this, position));
         textView.setOnClickListener(new BirdItemTextClickListener(this, position));

@@ -58,9 +58,8 @@ public class FlowerPagerAdapter extends PagerAdapter
         imageView.setImageResource(imageIds[position]);
         textView.setText(titles[position]);
         container.addView(itemView);
-        // Each built page replaces the shared tts, so every speak listener uses the engine made
-        // most recently.
-        tts = new TextToSpeech(context, new FlowerTtsLanguageListener(this));
+        // One engine, made with the first page, serves every speak listener.
+        if (tts == null) tts = new TextToSpeech(context, new FlowerTtsLanguageListener(this));
 
         //listen for clicks
         imageView.setOnClickListener(new FlowerImageSpeakListener(this, position));

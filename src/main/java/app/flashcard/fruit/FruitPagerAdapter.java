@@ -59,9 +59,8 @@ public class FruitPagerAdapter extends PagerAdapter
         imageView.setImageResource(imageIds[position]);
         imageView2.setImageResource(secondImageIds[position]);
         container.addView(itemView);
-        // Each built page replaces the shared tts, so every speak listener uses the engine made
-        // most recently.
-        tts = new TextToSpeech(context, new FruitTtsLanguageListener(this));
+        // One engine, made with the first page, serves every speak listener.
+        if (tts == null) tts = new TextToSpeech(context, new FruitTtsLanguageListener(this));
 
         //listen for clicks
         imageView.setOnClickListener(new FruitFirstImageSpeakListener(this, position));

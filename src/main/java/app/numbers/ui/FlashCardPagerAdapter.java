@@ -76,9 +76,8 @@ public class FlashCardPagerAdapter extends PagerAdapter
 
 		container.addView(view);
 
-		// Each instantiateItem creates a new engine and replaces speech. All card listeners speak
-		// through whichever engine was created last.
-		speech = new TextToSpeech(this.context, new AdapterSpeechInitListener(this));
+		// One engine, made with the first page, serves every card's listeners.
+		if (speech == null) speech = new TextToSpeech(this.context, new AdapterSpeechInitListener(this));
 
 		// Tapping the picture speaks the word, and tapping the border speaks the numeral.
 		image.setOnClickListener(new WordSpeakClickListener(this, position));

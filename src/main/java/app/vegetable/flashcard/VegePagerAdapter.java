@@ -60,9 +60,8 @@ public class VegePagerAdapter extends n {
         textView.setText(texts[position]);
 
         container.addView(itemView);
-        // Each page built creates a new engine that replaces the one in tts. Click listeners read
-        // the field when tapped.
-        tts = new TextToSpeech(context, new VegeAdapterTtsInitListener(this));
+        // One engine, made with the first page, serves the click listeners of every page.
+        if (tts == null) tts = new TextToSpeech(context, new VegeAdapterTtsInitListener(this));
         imageView.setOnClickListener(new VegeImageClickListener(this, position));
         textView.setOnClickListener(new VegeTextClickListener(this, position));
         return itemView;

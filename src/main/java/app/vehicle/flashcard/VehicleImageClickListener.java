@@ -23,9 +23,9 @@ public class VehicleImageClickListener implements View.OnClickListener {
         }
         adapter.lastClickTime = SystemClock.elapsedRealtime();
 
-        // Speaks through whatever adapter.tts holds now, which the most recent page creation set.
-        adapter.tts.speak(adapter.texts[position], TextToSpeech.QUEUE_FLUSH, null);
+        // Speaks through the adapter's one engine.
         adapter.tts.setPitch(1.2f);
         adapter.tts.setSpeechRate(0.7f);
+        adapter.tts.speak(adapter.texts[position], TextToSpeech.QUEUE_FLUSH, null);
     }
 }

@@ -60,9 +60,8 @@ public class VehiclePagerAdapter extends n {
         textView.setText(texts[position]);
 
         container.addView(itemView);
-        // Each page built creates a new engine that replaces the one in tts. Click listeners read
-        // the field when tapped.
-        tts = new TextToSpeech(context, new VehicleAdapterTtsInitListener(this));
+        // One engine, made with the first page, serves the click listeners of every page.
+        if (tts == null) tts = new TextToSpeech(context, new VehicleAdapterTtsInitListener(this));
         imageView.setOnClickListener(new VehicleImageClickListener(this, position));
         textView.setOnClickListener(new VehicleTextClickListener(this, position));
         return itemView;

@@ -1,6 +1,7 @@
 package com.garvivex.preschool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,22 +67,25 @@ public class FlashCardTest extends AppTest {
         ViewPager pager = screen.findViewById(R.id.pager);
         View previous = screen.findViewById(R.id.previous), next = screen.findViewById(R.id.next);
         if (previous != null) assertEquals(View.GONE, previous.getVisibility());
+        TextToSpeech engine = null;
         for (int page = 1; page <= count; page++) {
             pass(1100);
             if (next == null) swipe(pager); else next.performClick();
             if (page > 1) continue;
             assertEquals(1, pager.getCurrentItem());
             assertEquals(word, said(screen));
-            // Child 1 is card 1 (cards 0 and 1 are built in turn). Taps speak through the engine the
-            // adapter made last, or the screen's own where the adapter makes none.
-            ShadowTextToSpeech cardSpeech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+            // Child 1 is card 1 (cards 0 and 1 are built in turn). Taps speak through the adapter's
+            // one engine, or the screen's own where the adapter makes none.
+            engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            ShadowTextToSpeech cardSpeech = shadowOf(engine);
             cardSpeech.clearLastSpokenText();
             picture(pager.getChildAt(1)).performClick();
             assertEquals(tapped, cardSpeech.getLastSpokenText());
         }
         assertEquals(count - 1, pager.getCurrentItem());
-        // Next stays shown on arriving at the last card (the next listeners re-show it after the page
-        // listener hid it); the tap made there hides it.
+        // Building the later cards made no more engines.
+        assertSame(engine, ShadowTextToSpeech.getLastTextToSpeechInstance());
+        // At the last card next is hidden and previous shown.
         if (next != null) {
             assertEquals(View.GONE, next.getVisibility());
             assertEquals(View.VISIBLE, previous.getVisibility());
