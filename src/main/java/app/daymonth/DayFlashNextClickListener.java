@@ -31,7 +31,7 @@ public class DayFlashNextClickListener implements View.OnClickListener {
       activity.pager.setCurrentItem(currentItem);
       activity.previousButton.setVisibility(View.VISIBLE);
       activity.pager.a(currentItem, true);
-      activity.nextButton.setVisibility(View.VISIBLE);
+      activity.nextButton.setVisibility(currentItem == DayFlashCardActivity.getDayImages(activity).length - 1 ? View.GONE : View.VISIBLE);
     } else if (currentItem == DayFlashCardActivity.getDayImages(activity).length - 1) {
       activity.pager.setCurrentItem(currentItem);
       activity.previousButton.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ public class MonthFlashPrevClickListener implements View.OnClickListener {
     // A negative index matches neither branch and returns without touching the buttons.
     if (currentItem > 0) {
       activity.pager.setCurrentItem(currentItem - 1);
-      activity.previousButton.setVisibility(View.VISIBLE);
+      activity.previousButton.setVisibility(currentItem == 1 ? View.GONE : View.VISIBLE);
       currentItem = currentItem - 1;
     } else if (currentItem == 0) {
       currentItem = 0;

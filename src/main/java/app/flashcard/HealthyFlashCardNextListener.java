@@ -33,7 +33,7 @@ public class HealthyFlashCardNextListener implements View.OnClickListener {
             activity.pager.setCurrentItem(currentItem);
             activity.previousButton.setVisibility(View.VISIBLE);
             activity.pager.setCurrentItem(currentItem, true);
-            activity.nextButton.setVisibility(View.VISIBLE);
+            activity.nextButton.setVisibility(currentItem == HealthyFlashCardActivity.getImageIds(activity).length - 1 ? View.GONE : View.VISIBLE);
         }
         else if (currentItem == HealthyFlashCardActivity.getImageIds(activity).length - 1){
             activity.pager.setCurrentItem(currentItem);

@@ -31,7 +31,7 @@ public class HealthyFlashCardPrevListener implements View.OnClickListener {
         if (currentItem > 0){
             currentItem--;
             activity.pager.setCurrentItem(currentItem);
-            activity.previousButton.setVisibility(View.VISIBLE);
+            activity.previousButton.setVisibility(currentItem == 0 ? View.GONE : View.VISIBLE);
         }
         else if (currentItem == 0){
             activity.pager.setCurrentItem(currentItem);

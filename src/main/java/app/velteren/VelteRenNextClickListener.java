@@ -31,7 +31,7 @@ public class VelteRenNextClickListener implements View.OnClickListener {
       activity.previousButton.setVisibility(View.VISIBLE);
       currentItem = currentItem + 1;
       activity.pager.a(currentItem, true);
-      activity.nextButton.setVisibility(View.VISIBLE);
+      activity.nextButton.setVisibility(currentItem == VelteRenActivity.getColorImages(activity).length - 1 ? View.GONE : View.VISIBLE);
     } else if (currentItem == VelteRenActivity.getColorImages(activity).length - 1) {
       activity.pager.setCurrentItem(currentItem);
       activity.previousButton.setVisibility(View.VISIBLE);

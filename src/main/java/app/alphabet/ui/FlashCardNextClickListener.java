@@ -26,7 +26,7 @@ public class FlashCardNextClickListener implements View.OnClickListener {
             activity.pager.setCurrentItem(currentPage + 1);
             activity.previousButton.setVisibility(View.VISIBLE);
             activity.pager.setCurrentItem(currentPage+1, true);
-            activity.nextButton.setVisibility(View.VISIBLE);
+            activity.nextButton.setVisibility(currentPage + 1 == AlphabetFlashCardActivity.getPages(activity).length - 1 ? View.GONE : View.VISIBLE);
         } else if (currentPage == AlphabetFlashCardActivity.getPages(activity).length - 1) {
             activity.pager.setCurrentItem(currentPage);
             activity.previousButton.setVisibility(View.VISIBLE);

@@ -19,10 +19,10 @@ public class FlashCardPreviousClickListener implements View.OnClickListener {
         if (SystemClock.elapsedRealtime() - AlphabetFlashCardActivity.getLastClickTime(activity) < 1000L) return;
         AlphabetFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
         int currentPage = activity.pager.getCurrentItem();
-        // Before the first page, step back one and keep both buttons shown.
+        // Past the first page, step back one; previous hides on reaching page 0.
         if (currentPage > 0) {
             activity.pager.setCurrentItem(currentPage - 1);
-            activity.previousButton.setVisibility(View.VISIBLE);
+            activity.previousButton.setVisibility(currentPage == 1 ? View.GONE : View.VISIBLE);
             activity.pager.setCurrentItem(currentPage-1, true);
             activity.nextButton.setVisibility(View.VISIBLE);
         } else if (currentPage == 0) {

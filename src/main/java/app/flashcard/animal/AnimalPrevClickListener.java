@@ -25,7 +25,7 @@ public class AnimalPrevClickListener implements View.OnClickListener {
         if (current > 0) {
             current--;
             activity.pager.setCurrentItem(current);
-            activity.previousButton.setVisibility(View.VISIBLE);
+            activity.previousButton.setVisibility(current == 0 ? View.GONE : View.VISIBLE);
         } else if (current == 0) {
             activity.pager.setCurrentItem(current);
             activity.previousButton.setVisibility(View.GONE);

@@ -33,7 +33,7 @@ public class FlowerNextClickListener implements android.view.View.OnClickListene
             activity.pager.setCurrentItem(y);
             activity.previousButton.setVisibility(View.VISIBLE);
                 activity.pager.setCurrentItem(y, true);
-                activity.nextButton.setVisibility(View.VISIBLE);
+                activity.nextButton.setVisibility(y == FlowerFlashCardActivity.getFlowerImages(activity).length-1 ? View.GONE : View.VISIBLE);
 
         } else if(y == FlowerFlashCardActivity.getFlowerImages(activity).length-1){
             activity.pager.setCurrentItem(y);

@@ -29,7 +29,7 @@ public class FlowerPrevClickListener implements android.view.View.OnClickListene
         if(y > 0){
             y = y-1;
             activity.pager.setCurrentItem(y);
-            activity.previousButton.setVisibility(View.VISIBLE);
+            activity.previousButton.setVisibility(y == 0 ? View.GONE : View.VISIBLE);
         } else if( y == 0 ){
             activity.pager.setCurrentItem(y);
             activity.previousButton.setVisibility(View.GONE);

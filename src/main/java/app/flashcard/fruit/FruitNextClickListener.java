@@ -33,7 +33,7 @@ public class FruitNextClickListener implements android.view.View.OnClickListener
             activity.pager.setCurrentItem(y);
             activity.previousButton.setVisibility(View.VISIBLE);
                 activity.pager.setCurrentItem(y, true);
-                activity.nextButton.setVisibility(View.VISIBLE);
+                activity.nextButton.setVisibility(y == FruitFlashCardActivity.getFruitImages(activity).length-1 ? View.GONE : View.VISIBLE);
 
         } else if(y == FruitFlashCardActivity.getFruitImages(activity).length-1){
             activity.pager.setCurrentItem(y);

@@ -28,7 +28,7 @@ public class VegePrevClickListener implements View.OnClickListener {
         if (currentItem > 0) {
             currentItem--;
             activity.viewPager.setCurrentItem(currentItem);
-            activity.previousButton.setVisibility(View.VISIBLE);
+            activity.previousButton.setVisibility(currentItem == 0 ? View.GONE : View.VISIBLE);
         } else if (currentItem == 0) {
             activity.viewPager.setCurrentItem(currentItem);
             activity.previousButton.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ public class VehicleNextClickListener implements View.OnClickListener {
             activity.viewPager.setCurrentItem(currentItem);
             activity.previousButton.setVisibility(View.VISIBLE);
             activity.viewPager.a(currentItem, true);
-            activity.nextButton.setVisibility(View.VISIBLE);
+            activity.nextButton.setVisibility(currentItem == activity.getImageIds().length - 1 ? View.GONE : View.VISIBLE);
 
         } else if (currentItem == activity.getImageIds().length - 1) {
             activity.viewPager.setCurrentItem(currentItem);
