@@ -22,6 +22,7 @@ public class DayMonthMenuBackClickListener implements View.OnClickListener {
       return;
     }
     DayMonthMenuActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+    if (activity.mediaPlayer != null) activity.mediaPlayer.release();
     activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);
     activity.mediaPlayer.start();
     // The 1000 ms gap is shared with this menu's day and month buttons. The click sound starts

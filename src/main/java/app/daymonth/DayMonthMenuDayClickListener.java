@@ -25,6 +25,7 @@ public class DayMonthMenuDayClickListener implements View.OnClickListener {
     }
     DayMonthMenuActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
 
+    if (activity.mediaPlayer != null) activity.mediaPlayer.release();
     activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);
     activity.mediaPlayer.start();
     // The shared 1000 ms gap means taps repeated within a second start the day screen only once.

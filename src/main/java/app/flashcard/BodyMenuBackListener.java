@@ -28,6 +28,7 @@ public class BodyMenuBackListener implements View.OnClickListener{
 
         // The time is stamped first, so a double tap cannot trigger two back navigations.
         BodyMenuActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
+        if (activity.mediaPlayer != null) activity.mediaPlayer.release();
         activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);
         activity.mediaPlayer.start();
         activity.onBackPressed();

@@ -31,6 +31,7 @@ public class BodyMenuBodyPartsListener implements View.OnClickListener {
         // Stamping the time first means a double tap within one second starts the flash card
         // screen only once.
         BodyMenuActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
+        if (activity.mediaPlayer != null) activity.mediaPlayer.release();
         activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);
         activity.mediaPlayer.start();
         Intent intent = new Intent(activity.context, BodyFlashCardActivity.class);
