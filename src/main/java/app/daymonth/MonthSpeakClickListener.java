@@ -31,9 +31,9 @@ public class MonthSpeakClickListener implements android.view.View.OnClickListene
         adapter.lastClickTime = SystemClock.elapsedRealtime();
 
         // QUEUE_FLUSH cuts off any title still being spoken.
-        adapter.tts.speak(adapter.titles[this.position], TextToSpeech.QUEUE_FLUSH, null);
         adapter.tts.setPitch(1.2f);
         adapter.tts.setSpeechRate(0.7f);
+        adapter.tts.speak(adapter.titles[this.position], TextToSpeech.QUEUE_FLUSH, null);
 
     }
 

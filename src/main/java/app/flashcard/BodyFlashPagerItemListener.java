@@ -29,10 +29,9 @@ public class BodyFlashPagerItemListener implements View.OnClickListener {
         adapter.lastClickTime = SystemClock.elapsedRealtime();
         // speeches must have an entry at this position, or the tap throws. QUEUE_FLUSH cuts off
         // any earlier speech.
-        adapter.tts.speak(adapter.speeches[position], TextToSpeech.QUEUE_FLUSH, null);
-
         adapter.tts.setPitch(1.2f);
         adapter.tts.setSpeechRate(0.7f);
+        adapter.tts.speak(adapter.speeches[position], TextToSpeech.QUEUE_FLUSH, null);
     }
 
 }

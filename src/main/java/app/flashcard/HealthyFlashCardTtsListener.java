@@ -25,9 +25,9 @@ public class HealthyFlashCardTtsListener implements TextToSpeech.OnInitListener 
             activity.textToSpeech.setLanguage(Locale.UK);
             // Later cards are voiced by the page listener when they are selected.
             if (activity.pager.getCurrentItem() == 0) {
-                activity.textToSpeech.speak(activity.tips[0], TextToSpeech.QUEUE_FLUSH, null);
                 activity.textToSpeech.setPitch(1.2f);
                 activity.textToSpeech.setSpeechRate(0.7f);
+                activity.textToSpeech.speak(activity.tips[0], TextToSpeech.QUEUE_FLUSH, null);
             }
         }
     }

@@ -25,8 +25,8 @@ public class VelteRenItemClickListener implements View.OnClickListener {
     adapter.lastClickTime = SystemClock.elapsedRealtime();
 
     String labelText = adapter.labels[position];
-    adapter.tts.speak(labelText, TextToSpeech.QUEUE_FLUSH, null);
     adapter.tts.setPitch(1.2f);
     adapter.tts.setSpeechRate(0.7f);
+    adapter.tts.speak(labelText, TextToSpeech.QUEUE_FLUSH, null);
   }
 }

@@ -24,8 +24,8 @@ public class VelteRenTextClickListener implements View.OnClickListener {
     // position is fixed when the page is built, and speech goes through whichever engine
     // adapter.tts holds at click time.
     String labelText = adapter.labels[position];
-    adapter.tts.speak(labelText, TextToSpeech.QUEUE_FLUSH, null);
     adapter.tts.setPitch(1.2f);
     adapter.tts.setSpeechRate(0.7f);
+    adapter.tts.speak(labelText, TextToSpeech.QUEUE_FLUSH, null);
   }
 }

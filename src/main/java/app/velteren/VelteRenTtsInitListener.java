@@ -26,9 +26,9 @@ public class VelteRenTtsInitListener implements TextToSpeech.OnInitListener {
       if (activity.pager.getCurrentItem() == 0) {
         // Only the first page is announced here, since the pager may already have moved on before
         // initialisation finishes.
-        activity.textToSpeech.speak(activity.colorNames[0], TextToSpeech.QUEUE_FLUSH, null);
         activity.textToSpeech.setPitch(1.2f);
         activity.textToSpeech.setSpeechRate(0.7f);
+        activity.textToSpeech.speak(activity.colorNames[0], TextToSpeech.QUEUE_FLUSH, null);
       }
     }
   }

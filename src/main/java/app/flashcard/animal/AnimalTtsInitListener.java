@@ -20,10 +20,10 @@ public class AnimalTtsInitListener implements TextToSpeech.OnInitListener {
             // Setup finishes asynchronously; the first label is spoken only if the pager is still
             // on page 0 by then.
             if(activity.pager.getCurrentItem() == 0){
-                activity.textToSpeech.speak(activity.labels[0], TextToSpeech.QUEUE_FLUSH, null);
                 // Pitch 1.2 and rate 0.7 are relative to the normal 1.0.
                 activity.textToSpeech.setPitch(1.2f);
                 activity.textToSpeech.setSpeechRate(0.7f);
+                activity.textToSpeech.speak(activity.labels[0], TextToSpeech.QUEUE_FLUSH, null);
             }
         }
     }

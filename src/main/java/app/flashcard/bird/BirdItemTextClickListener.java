@@ -22,8 +22,8 @@ public class BirdItemTextClickListener implements View.OnClickListener {
             return;
         }
         adapter.lastClickTime = SystemClock.elapsedRealtime();
-        adapter.tts.speak(adapter.texts[position], TextToSpeech.QUEUE_FLUSH, null);
         adapter.tts.setPitch(1.2f);
         adapter.tts.setSpeechRate(0.7f);
+        adapter.tts.speak(adapter.texts[position], TextToSpeech.QUEUE_FLUSH, null);
     }
 }

@@ -28,9 +28,9 @@ public class FlowerImageSpeakListener implements android.view.View.OnClickListen
         adapter.lastClickTime = SystemClock.elapsedRealtime();
 
         // QUEUE_FLUSH drops anything still being spoken, so only the latest name is heard.
-        adapter.tts.speak(adapter.titles[this.position], TextToSpeech.QUEUE_FLUSH, null);
         adapter.tts.setPitch(1.2f);
         adapter.tts.setSpeechRate(0.7f);
+        adapter.tts.speak(adapter.titles[this.position], TextToSpeech.QUEUE_FLUSH, null);
 
     }
 

@@ -29,10 +29,10 @@ public class FruitTtsInitListener implements TextToSpeech.OnInitListener
             // the names of other pages.
             if (number == 0)
             {
-                activity.textToSpeech.speak(activity.fruitNames[0],
-                        TextToSpeech.QUEUE_FLUSH, null);
                 activity.textToSpeech.setPitch(1.2f);
                 activity.textToSpeech.setSpeechRate(0.7f);
+                activity.textToSpeech.speak(activity.fruitNames[0],
+                        TextToSpeech.QUEUE_FLUSH, null);
             }
 
         }

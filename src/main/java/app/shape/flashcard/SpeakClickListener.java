@@ -18,8 +18,8 @@ public class SpeakClickListener implements View.OnClickListener {
         // Picture and label taps on every page share the adapter's 1000 ms window.
         if (SystemClock.elapsedRealtime() - adapter.lastClickTime < 1000) return;
         adapter.lastClickTime = SystemClock.elapsedRealtime();
-        adapter.activity.tts.speak(adapter.labels[position], TextToSpeech.QUEUE_FLUSH, null);
         adapter.activity.tts.setPitch(1.2f);
         adapter.activity.tts.setSpeechRate(0.7f);
+        adapter.activity.tts.speak(adapter.labels[position], TextToSpeech.QUEUE_FLUSH, null);
     }
 }

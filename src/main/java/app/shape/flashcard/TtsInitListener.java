@@ -19,9 +19,9 @@ public class TtsInitListener implements TextToSpeech.OnInitListener {
             activity.tts.setLanguage(Locale.UK);
             // Later pages are spoken on page change; the first only if still shown.
             if (activity.viewPager.getCurrentItem() == 0) {
-                activity.tts.speak(activity.labels[0], TextToSpeech.QUEUE_FLUSH, null);
                 activity.tts.setPitch(1.2f);
                 activity.tts.setSpeechRate(0.7f);
+                activity.tts.speak(activity.labels[0], TextToSpeech.QUEUE_FLUSH, null);
             }
         }
     }

@@ -23,9 +23,9 @@ public class VegeTtsInitListener implements TextToSpeech.OnInitListener {
             // Speaks only if the pager is still on page 0 when the engine is ready. Requires
             // labels to be non-empty.
             if (activity.viewPager.getCurrentItem() == 0) {
-                activity.tts.speak(activity.labels[0], TextToSpeech.QUEUE_FLUSH, null);
                 activity.tts.setPitch(1.2f);
                 activity.tts.setSpeechRate(0.7f);
+                activity.tts.speak(activity.labels[0], TextToSpeech.QUEUE_FLUSH, null);
             }
         }
     }

@@ -25,8 +25,8 @@ public class VehicleTextClickListener implements View.OnClickListener {
         adapter.lastClickTime = SystemClock.elapsedRealtime();
 
         // Uses the engine in adapter.tts at click time, not one tied to this page.
-        adapter.tts.speak(adapter.texts[position], TextToSpeech.QUEUE_FLUSH, null);
         adapter.tts.setPitch(1.2f);
         adapter.tts.setSpeechRate(0.7f);
+        adapter.tts.speak(adapter.texts[position], TextToSpeech.QUEUE_FLUSH, null);
     }
 }
