@@ -74,6 +74,8 @@ public class NativeAdHolder {
             adLoader = new c.d.b.a.a.b_2(activity, builder.qa());
         } catch (RemoteException e2) {
             C.b("Failed to build AdLoader.", e2);
+            // No loader, so no load: the screen goes on without the ad.
+            return;
         }
 
         // Loading starts here. Results come back through the NativeAdLoadedListener registered
@@ -109,6 +111,7 @@ public class NativeAdHolder {
         if (cta == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
+            ((TextView) adView.getCallToActionView()).setText(cta);
             adView.getCallToActionView().setVisibility(View.VISIBLE);
         }
 

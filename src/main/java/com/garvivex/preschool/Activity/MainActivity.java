@@ -11,8 +11,10 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -407,8 +409,8 @@ public class MainActivity extends m{
     }
 
     /**
-     * Online means an active network and a single ping that gets a reply (exit code 0). waitFor
-     * blocks the caller until ping ends. Any exception counts as offline.
+     * Online means an active network that the system has found to reach the internet (before API
+     * 23 a connected one). Nothing waits on the network here. Any exception counts as offline.
      */
     public boolean isOnline() {
         ConnectivityManager connMgr = (ConnectivityManager)
@@ -416,8 +418,10 @@ public class MainActivity extends m{
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
         if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
             try {
-                Process ipProcess = Runtime.getRuntime().exec("ping -c 1 www.google.com");
-                return (ipProcess.waitFor() == 0);
+                if (Build.VERSION.SDK_INT < 23)
+                    return true;
+                NetworkCapabilities capabilities = connMgr.getNetworkCapabilities(connMgr.getActiveNetwork());
+                return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
@@ -139,8 +140,8 @@ public class SplashActivity extends Activity{
     }
 
     /**
-     * Same rules as MainActivity.isOnline: network plus a one-shot ping, blocking, with any
-     * exception meaning offline.
+     * Same rules as MainActivity.isOnline: a network the system has found to reach the internet
+     * (before API 23 a connected one), read without waiting, with any exception meaning offline.
      */
     public boolean isOnline() {
         ConnectivityManager connMgr = (ConnectivityManager)
@@ -148,8 +149,10 @@ public class SplashActivity extends Activity{
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
         if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
             try {
-                Process ipProcess = Runtime.getRuntime().exec("ping -c 1 www.google.com");
-                return (ipProcess.waitFor() == 0);
+                if (Build.VERSION.SDK_INT < 23)
+                    return true;
+                NetworkCapabilities capabilities = connMgr.getNetworkCapabilities(connMgr.getActiveNetwork());
+                return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;

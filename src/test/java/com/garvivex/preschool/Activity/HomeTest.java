@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 public class HomeTest extends AppTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.garvivex.preschool";
@@ -151,5 +152,16 @@ public class HomeTest extends AppTest {
             got.add(rhyme.title + "|" + rhyme.videoId);
         }
         assertEquals(java.util.List.of("Ten Little|v10", "Jack`s Song|v2"), got);
+    }
+
+    @Test
+    public void onlineRefreshThatFailsKeepsStoredRhymes() {
+        new DbHelper(RuntimeEnvironment.getApplication()).insertRhyme("1", "Baa Baa", "v1");
+        online();
+        // The refresh runs at once; its request cannot reach the server from here.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        pass(0);
+        assertEquals("Baa Baa", AppConfig.rhymes.get(0).title);
     }
 }

@@ -9,20 +9,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import app.common.ActivityHelper;
 import app.common.AppConfig;
 import app.common.DbHelper;
-import app.common.SplashAdListener;
-import c.d.b.a.a.c_2;
-import c.d.b.a.a.g_2;
+import app.common.NativeAdHolder;
+import app.common.NativeAdLoadedListener;
+import c.d.b.a.a.i;
+import c.d.b.a.e.a.cv;
 
 import com.garvivex.preschool.AppTest;
+import com.garvivex.preschool.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class SplashTest extends AppTest {
@@ -48,15 +53,14 @@ public class SplashTest extends AppTest {
 
     @Test
     public void adNoFillLeadsOn() throws Exception {
-        SplashActivity splash = start(SplashActivity.class, null);
-        // Built as the online splash builds it; the offline 3 s timer is not reached here.
-        splash.interstitialAd = new g_2(splash);
-        splash.interstitialAd.a(AppConfig.interstitialAdId);
-        splash.interstitialAd.a(new SplashAdListener(splash));
-        splash.interstitialAd.a_5.a(new c_2.a_2().a().a);
+        online();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        assertNull(ShadowToast.getTextOfLatestToast());
         pass(0);
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        controller.destroy();
 
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityHelper helper = new ActivityHelper(screen, 2);
@@ -74,6 +78,27 @@ public class SplashTest extends AppTest {
                     .getServiceInfo(new ComponentName(screen, service), 0));
             assertNotNull(Robolectric.buildService(service.asSubclass(android.app.Service.class)).create().get());
         }
+    }
+
+    @Test
+    public void nativeAdShowsItsCallToAction() {
+        TwoMenuActivity menu = start(TwoMenuActivity.class, new Intent().putExtra("cat", "color").putExtra("id", "left"));
+        cv ad = new cv() {
+            public void a() {}
+            public String b() { return null; }
+            public String c() { return "Headline"; }
+            public i d() {
+                return new i() {
+                    public boolean a() { return false; }
+                    public void a(i.a_2 listener) {}
+                };
+            }
+        };
+        ad.a_5 = () -> "Install";
+        new NativeAdLoadedListener(new NativeAdHolder(menu, R.layout.nativead_color_layout, R.id.fl_adplaceholder)).a(ad);
+        TextView button = menu.findViewById(R.id.ad_call_to_action);
+        assertEquals("Install", button.getText().toString());
+        assertEquals(View.VISIBLE, button.getVisibility());
     }
 
     @Test
