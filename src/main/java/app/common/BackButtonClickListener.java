@@ -24,6 +24,9 @@ public class BackButtonClickListener implements View.OnClickListener {
         // This timestamp is shared with FlashCardClickListener and MemoryGameClickListener through
         // TwoMenuActivity, so all three use one 1-second window.
         TwoMenuActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
+        // The previous click's player is let go before the next one is made.
+        if (activity.mediaPlayer != null)
+            activity.mediaPlayer.release();
         activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);
         activity.mediaPlayer.start();
         // The click sound starts before leaving the screen.

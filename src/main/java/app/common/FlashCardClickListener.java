@@ -38,6 +38,9 @@ public class FlashCardClickListener implements View.OnClickListener {
         // The timestamp and sound come before the category check, so a click with an unmatched
         // category still uses up the window.
         TwoMenuActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
+        // The previous click's player is let go before the next one is made.
+        if (activity.mediaPlayer != null)
+            activity.mediaPlayer.release();
         activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);
         activity.mediaPlayer.start();
 

@@ -28,6 +28,9 @@ public class MemoryGameClickListener implements View.OnClickListener {
         }
 
         TwoMenuActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
+        // The previous click's player is let go before the next one is made.
+        if (activity.mediaPlayer != null)
+            activity.mediaPlayer.release();
         activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);
         activity.mediaPlayer.start();
         // The target is always MemoryActivity. Only the "mem" extra changes.

@@ -78,6 +78,7 @@ public class CoustomTextView extends TextView {
 
                 setStrokeStyle(strokeWidth, strokeColor, strokeJoin, strokeMiter);
             }
+            a.recycle();
         }
     }
 

@@ -198,7 +198,9 @@ public class MainActivity extends m{
                 JSONArray jsonArray = jsonObject.getJSONArray("message");
 
                 // The table is cleared only after the response parsed and held a "message" array,
-                // so a bad response keeps the stored rows.
+                // and in one transaction with the new rows, so a bad response or item keeps the
+                // stored rows.
+                dbHelper.getWritableDatabase().beginTransaction();
                 dbHelper.getWritableDatabase().execSQL("delete from rhyme");
 
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -219,10 +221,15 @@ public class MainActivity extends m{
                             rh.getString("name").replace("'","`"),
                             rh.getString("link"));
                 }
+                dbHelper.getWritableDatabase().setTransactionSuccessful();
+                dbHelper.getWritableDatabase().endTransaction();
 
                 // Published for other screens only after every item parsed.
                 AppConfig.rhymes = rhymes;
             } catch (JSONException e) {
+                // Rolls back the clearing and the rows written before the bad item.
+                if (dbHelper.getWritableDatabase().inTransaction())
+                    dbHelper.getWritableDatabase().endTransaction();
                 loadRhymes();
                 e.printStackTrace();
             }
@@ -243,6 +250,7 @@ public class MainActivity extends m{
             rhymeVideo.videoId = cursor.getString(2);
             rhymes.add(rhymeVideo);
         }
+        cursor.close();
 
         AppConfig.rhymes = rhymes;
     }
@@ -344,11 +352,13 @@ public class MainActivity extends m{
         zoomAnimations.addAnimation(zoomOutAnimation);
         zoomAnimations.addAnimation(zoomInAnimation);
 
+        // Like the zoom set: a second startAnimation on the view would replace the first, so
+        // both slides go in one set.
         AnimationSet slideDownAnimations = new AnimationSet(false);
         slideDownAnimations.addAnimation(slideDownAnimation);
+        slideDownAnimations.addAnimation(rightLeftAnimation);
 
         mainNameImage.startAnimation(slideDownAnimations);
-        mainNameImage.startAnimation(rightLeftAnimation);
 
         // The same set instance starts on every tile, so all tiles animate in step.
         alphaLayout.startAnimation(zoomAnimations);

@@ -44,6 +44,7 @@ public class SplashActivity extends Activity{
 
     public Context context;
     public DbHelper dbHelper;
+    public q queue;
 
     /**
      * Copies each adview row into AppConfig. With several rows the last wins; with none the fields
@@ -64,6 +65,7 @@ public class SplashActivity extends Activity{
             AppConfig.adviewColumn8 = cursor.getString(8);
             AppConfig.latestVersion = cursor.getString(9);
         }
+        cursor.close();
     }
 
     /** Called when the activity is first created. */
@@ -95,7 +97,7 @@ public class SplashActivity extends Activity{
             int sdkVersion = Build.VERSION.SDK_INT;
             b_2 network = new b_2(new h());
             File cacheDir = new File(getCacheDir(), "volley");
-            q queue = new q(new e(cacheDir), network);
+            queue = new q(new e(cacheDir), network);
 
             // stop any running dispatchers, then start fresh ones
             d cacheDispatcher = queue.i;
@@ -137,6 +139,20 @@ public class SplashActivity extends Activity{
         //finish current activity
         activity.startActivity(new Intent(activity.context, MainActivity.class));
         activity.finish();
+    }
+
+    /** The request queue's dispatcher threads end with the screen. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (queue != null) {
+            queue.i.f = true;
+            queue.i.interrupt();
+            for (k networkDispatcher : queue.h) {
+                networkDispatcher.e = true;
+                networkDispatcher.interrupt();
+            }
+        }
     }
 
     /**
