@@ -11,8 +11,10 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -196,7 +198,9 @@ public class MainActivity extends m{
                 JSONArray jsonArray = jsonObject.getJSONArray("message");
 
                 // The table is cleared only after the response parsed and held a "message" array,
-                // so a bad response keeps the stored rows.
+                // and in one transaction with the new rows, so a bad response or item keeps the
+                // stored rows.
+                dbHelper.getWritableDatabase().beginTransaction();
                 dbHelper.getWritableDatabase().execSQL("delete from rhyme");
 
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -217,10 +221,15 @@ public class MainActivity extends m{
                             rh.getString("name").replace("'","`"),
                             rh.getString("link"));
                 }
+                dbHelper.getWritableDatabase().setTransactionSuccessful();
+                dbHelper.getWritableDatabase().endTransaction();
 
                 // Published for other screens only after every item parsed.
                 AppConfig.rhymes = rhymes;
             } catch (JSONException e) {
+                // Rolls back the clearing and the rows written before the bad item.
+                if (dbHelper.getWritableDatabase().inTransaction())
+                    dbHelper.getWritableDatabase().endTransaction();
                 loadRhymes();
                 e.printStackTrace();
             }
@@ -241,6 +250,7 @@ public class MainActivity extends m{
             rhymeVideo.videoId = cursor.getString(2);
             rhymes.add(rhymeVideo);
         }
+        cursor.close();
 
         AppConfig.rhymes = rhymes;
     }
@@ -342,11 +352,13 @@ public class MainActivity extends m{
         zoomAnimations.addAnimation(zoomOutAnimation);
         zoomAnimations.addAnimation(zoomInAnimation);
 
+        // Like the zoom set: a second startAnimation on the view would replace the first, so
+        // both slides go in one set.
         AnimationSet slideDownAnimations = new AnimationSet(false);
         slideDownAnimations.addAnimation(slideDownAnimation);
+        slideDownAnimations.addAnimation(rightLeftAnimation);
 
         mainNameImage.startAnimation(slideDownAnimations);
-        mainNameImage.startAnimation(rightLeftAnimation);
 
         // The same set instance starts on every tile, so all tiles animate in step.
         alphaLayout.startAnimation(zoomAnimations);
@@ -407,8 +419,8 @@ public class MainActivity extends m{
     }
 
     /**
-     * Online means an active network and a single ping that gets a reply (exit code 0). waitFor
-     * blocks the caller until ping ends. Any exception counts as offline.
+     * Online means an active network that the system has found to reach the internet (before API
+     * 23 a connected one). Nothing waits on the network here. Any exception counts as offline.
      */
     public boolean isOnline() {
         ConnectivityManager connMgr = (ConnectivityManager)
@@ -416,8 +428,10 @@ public class MainActivity extends m{
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
         if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
             try {
-                Process ipProcess = Runtime.getRuntime().exec("ping -c 1 www.google.com");
-                return (ipProcess.waitFor() == 0);
+                if (Build.VERSION.SDK_INT < 23)
+                    return true;
+                NetworkCapabilities capabilities = connMgr.getNetworkCapabilities(connMgr.getActiveNetwork());
+                return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;

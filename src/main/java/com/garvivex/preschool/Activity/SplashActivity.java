@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
@@ -43,6 +44,7 @@ public class SplashActivity extends Activity{
 
     public Context context;
     public DbHelper dbHelper;
+    public q queue;
 
     /**
      * Copies each adview row into AppConfig. With several rows the last wins; with none the fields
@@ -63,6 +65,7 @@ public class SplashActivity extends Activity{
             AppConfig.adviewColumn8 = cursor.getString(8);
             AppConfig.latestVersion = cursor.getString(9);
         }
+        cursor.close();
     }
 
     /** Called when the activity is first created. */
@@ -94,7 +97,7 @@ public class SplashActivity extends Activity{
             int sdkVersion = Build.VERSION.SDK_INT;
             b_2 network = new b_2(new h());
             File cacheDir = new File(getCacheDir(), "volley");
-            q queue = new q(new e(cacheDir), network);
+            queue = new q(new e(cacheDir), network);
 
             // stop any running dispatchers, then start fresh ones
             d cacheDispatcher = queue.i;
@@ -138,9 +141,23 @@ public class SplashActivity extends Activity{
         activity.finish();
     }
 
+    /** The request queue's dispatcher threads end with the screen. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (queue != null) {
+            queue.i.f = true;
+            queue.i.interrupt();
+            for (k networkDispatcher : queue.h) {
+                networkDispatcher.e = true;
+                networkDispatcher.interrupt();
+            }
+        }
+    }
+
     /**
-     * Same rules as MainActivity.isOnline: network plus a one-shot ping, blocking, with any
-     * exception meaning offline.
+     * Same rules as MainActivity.isOnline: a network the system has found to reach the internet
+     * (before API 23 a connected one), read without waiting, with any exception meaning offline.
      */
     public boolean isOnline() {
         ConnectivityManager connMgr = (ConnectivityManager)
@@ -148,8 +165,10 @@ public class SplashActivity extends Activity{
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
         if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
             try {
-                Process ipProcess = Runtime.getRuntime().exec("ping -c 1 www.google.com");
-                return (ipProcess.waitFor() == 0);
+                if (Build.VERSION.SDK_INT < 23)
+                    return true;
+                NetworkCapabilities capabilities = connMgr.getNetworkCapabilities(connMgr.getActiveNetwork());
+                return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
