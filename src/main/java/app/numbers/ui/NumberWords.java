@@ -14,7 +14,13 @@ public class NumberWords
 		"", /* 0 */
 		"", /* 1 */
 		"Twenty",
-		"Thirty"
+		"Thirty",
+		"Forty",
+		"Fifty",
+		"Sixty",
+		"Seventy",
+		"Eighty",
+		"Ninety"
 	};
 
 	/**

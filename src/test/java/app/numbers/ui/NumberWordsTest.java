@@ -17,4 +17,10 @@ public class NumberWordsTest extends AppTest {
         assertEquals("Twenty One", NumberWords.toWords(21));
         assertEquals("Twenty Nine", NumberWords.toWords(29));
     }
+
+    @Test
+    public void wordsPastThirty() {
+        assertEquals("Ninety Nine", NumberWords.toWords(99));
+        assertEquals("One Hundred Forty Five", NumberWords.toWords(145));
+    }
 }
