@@ -18,11 +18,13 @@ import com.garvivex.preschool.Alphabet.AlphabetMenuActivity;
 import com.garvivex.preschool.BodyParts.BodyMenuActivity;
 import com.garvivex.preschool.DayMonth.DayFlashCardActivity;
 import com.garvivex.preschool.DayMonth.DayMonthMenuActivity;
+import com.garvivex.preschool.Number.NumberFlashCardActivity;
 import com.garvivex.preschool.Number.NumberMenuActivity;
 
 import java.lang.reflect.Field;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 public class FlashCardTest extends AppTest {
@@ -59,6 +61,14 @@ public class FlashCardTest extends AppTest {
         pass(1);
         days.nextButton.performClick();
         assertEquals(2, days.pager.getCurrentItem());
+    }
+
+    @Test
+    public void numberCardsSpeakAfterTheScreenComesBack() {
+        NumberFlashCardActivity numbers = Robolectric.buildActivity(NumberFlashCardActivity.class, new Intent())
+                .setup().pause().stop().restart().start().resume().get();
+        numbers.cardPager.setCurrentItem(1);
+        assertEquals("Two", shadowOf(numbers.speech).getLastSpokenText());
     }
 
     /** Moves to card 1 (next, or a swipe where the screen has no buttons), taps its picture, then pages to the end. */

@@ -104,13 +104,12 @@ public class NumberFlashCardActivity extends m {
     }
 
     /**
-     * speech is created only in onCreate. After this shutdown it is not recreated on resume, and
-     * it is not nulled, so onDestroy calls stop and shutdown again on the same instance.
+     * speech is created only in onCreate, so pausing only stops the word being spoken; onDestroy
+     * shuts the engine down.
      */
     public void onPause() {
         if (this.speech != null) {
             this.speech.stop();
-            this.speech.shutdown();
         }
         super.onPause();
     }
