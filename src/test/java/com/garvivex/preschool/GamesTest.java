@@ -42,6 +42,8 @@ public class GamesTest extends AppTest {
         char missing = word.charAt(shown.indexOf('_'));
         letter(game, missing == 'A' ? 'Z' : 'A').performClick();
         assertEquals(shown, text(game.blankText));
+        assertEquals(R.raw.incorrect_1, shadowOf(game.mediaPlayer).getSourceResId());
+        assertTrue(game.mediaPlayer.isPlaying());
         pass(1100);
         letter(game, missing).performClick();
         assertEquals(word, text(game.blankText));

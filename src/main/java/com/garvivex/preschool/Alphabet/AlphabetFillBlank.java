@@ -231,6 +231,7 @@ public class AlphabetFillBlank extends m implements View.OnClickListener {
                     // Comparing with targetWord detects a finished word. Only then does the
                     // correct sound and the blink play.
                     if (blankTxt.equals(targetWord)) {
+                        if (mediaPlayer != null) mediaPlayer.release();
                         mediaPlayer = MediaPlayer.create(AlphabetFillBlank.this, R.raw.correct_0);
                         mediaPlayer.start();
                         blankText.startAnimation(blinkAnimation);
@@ -247,10 +248,11 @@ public class AlphabetFillBlank extends m implements View.OnClickListener {
                         // The new round is scheduled 3000 ms later, leaving the sound and the
                         // blink time to play over the finished word.
                         new Handler().postDelayed(new FillBlankRunnable(AlphabetFillBlank.this), 3000);
-                    } else {
-                        mediaPlayer = MediaPlayer.create(AlphabetFillBlank.this, R.raw.incorrect_1);
-                        mediaPlayer.start();
                     }
+                } else {
+                    if (mediaPlayer != null) mediaPlayer.release();
+                    mediaPlayer = MediaPlayer.create(AlphabetFillBlank.this, R.raw.incorrect_1);
+                    mediaPlayer.start();
                 }
                 break;
             }
