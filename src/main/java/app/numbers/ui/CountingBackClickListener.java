@@ -29,6 +29,7 @@ public class CountingBackClickListener implements View.OnClickListener
 		// dropped.
 		NumberCounting.setLastTapTime(counting, SystemClock.elapsedRealtime());
 
+		counting.mediaPlayer.release();
 		counting.mediaPlayer = MediaPlayer.create(counting, R.raw.click);
 		counting.mediaPlayer.start();
 

@@ -123,7 +123,10 @@ public class GamesTest extends AppTest {
         assertEquals(View.VISIBLE, game.rightImage.getVisibility());
         assertEquals(View.GONE, game.wrongImage.getVisibility());
         assertEquals("Good Job", shadowOf(game.speech).getLastSpokenText());
-        pass(1900);
+        pass(1100);
+        game.findViewById(count(shown)).performClick();
+        assertEquals(1, game.correctCount);
+        pass(800);
         assertEquals(shown, shownNumber(game));
         pass(100);
         assertEquals(View.GONE, game.rightImage.getVisibility());

@@ -124,6 +124,9 @@ public class NumberCounting extends m implements View.OnClickListener {
         //mis-clicking prevention, using threshold of 1000ms
         if ((elapsedRealtime - lastClickTime) < 1000)
             return;
+        // A right answer stands until the next number shows, so a second tap can't count it again.
+        if (rightImage.getVisibility() == View.VISIBLE)
+            return;
         //else saving clicked time
         lastClickTime = SystemClock.elapsedRealtime();
         //get which the user selected
@@ -224,11 +227,12 @@ public class NumberCounting extends m implements View.OnClickListener {
 
     @Override
     public void onDestroy() {
-        // Releases the speech engine before the activity is torn down.
+        // Releases the speech engine and the sound player before the activity is torn down.
         if (speech != null) {
             speech.stop();
             speech.shutdown();
         }
+        mediaPlayer.release();
         super.onDestroy();
     }
 
