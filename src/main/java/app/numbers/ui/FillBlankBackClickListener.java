@@ -28,6 +28,7 @@ public class FillBlankBackClickListener implements View.OnClickListener
 		// The time is stored before the sound and navigation, so a repeat tap is dropped.
 		NumberFillBlank.setLastTapTime(blank, SystemClock.elapsedRealtime());
 
+		blank.tonePlayer.release();
 		blank.tonePlayer = MediaPlayer.create(blank, R.raw.click);
 		blank.tonePlayer.start();
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.garvivex.preschool.Number.NumberMenuActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class GamesTest extends AppTest {
 
@@ -59,6 +61,7 @@ public class GamesTest extends AppTest {
         // A word of two can have all its picks on the space and so no blank; ask again then.
         while (!text(game.blankText).contains("_")) game.setUpQuestion();
         String answer = game.answerUpper, shown = text(game.blankText);
+        MediaPlayer sound = game.correctSound;
         int first = shown.indexOf('_');
         letter(game, answer.charAt(first) == 'A' ? 'Z' : 'A').performClick();
         assertEquals(shown, text(game.blankText));
@@ -73,6 +76,7 @@ public class GamesTest extends AppTest {
             letter(game, answer.charAt(i)).performClick();
         }
         assertEquals(answer, text(game.blankText));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
         pass(2900);
         assertSame(question, game.slideDownAnim);
         pass(100);

@@ -221,6 +221,7 @@ public class NumberFillBlank extends m implements View.OnClickListener {
                     // The word is complete once no "_" remains. Until the next question is set up,
                     // later taps find no blank and do nothing.
                     if (s.equals(answerUpper)) {
+                        correctSound.release();
                         correctSound = MediaPlayer.create(this, R.raw.correct_0);
                         correctSound.start();
                         blankText.startAnimation(blinkAnim);
@@ -240,6 +241,12 @@ public class NumberFillBlank extends m implements View.OnClickListener {
                 break;
             }
         }
+    }
+
+    public void onDestroy() {
+        correctSound.release();
+        tonePlayer.release();
+        super.onDestroy();
     }
 
     /**
