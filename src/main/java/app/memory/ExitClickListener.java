@@ -26,6 +26,7 @@ public class ExitClickListener implements View.OnClickListener {
             return;
         }
         MemoryActivity.setLastClickTime(this.activity, SystemClock.elapsedRealtime());
+        if (activity.mediaPlayer != null) activity.mediaPlayer.release();
         activity.mediaPlayer = MediaPlayer.create(this.activity.context, R.raw.click);
         activity.mediaPlayer.start();
         this.activity.onBackPressed();

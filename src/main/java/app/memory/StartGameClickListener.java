@@ -26,7 +26,8 @@ public class StartGameClickListener implements View.OnClickListener {
             return;
         }
         MemoryActivity.setLastClickTime(this.activity, SystemClock.elapsedRealtime());
-        // A new MediaPlayer is created on each accepted click.
+        // Each accepted click releases the previous click's MediaPlayer and creates a new one.
+        if (this.activity.mediaPlayer != null) this.activity.mediaPlayer.release();
         this.activity.mediaPlayer = MediaPlayer.create(this.activity.context, R.raw.click);
         this.activity.mediaPlayer.start();
         this.activity.chronometer.setBase(SystemClock.elapsedRealtime());

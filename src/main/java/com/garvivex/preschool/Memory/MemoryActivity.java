@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -38,6 +39,7 @@ public class MemoryActivity extends m {
     public Typeface typeface;
     public Animation winAnimation;
     public long startTime = (long) 0;
+    public long timeShown = 0;
 
     public static long getLastClickTime(MemoryActivity activity) {
         return activity.startTime;
@@ -95,6 +97,7 @@ public class MemoryActivity extends m {
         mWinDialog.setContentView(R.layout.memory_win_dialogue);
         LinearLayout linMain = mWinDialog.findViewById(R.id.win_ly);
         linMain.startAnimation(winAnimation);
+        if (winSound != null) winSound.release();
         winSound = MediaPlayer.create(context, R.raw.correct_4);
         winSound.start();
         // Taps outside can't close the dialog, so the player picks a button. The back key can
@@ -164,14 +167,23 @@ public class MemoryActivity extends m {
     @Override
     public void onResume() {
         super.onResume();
+        // The base moves on by the time spent away, so the shown time goes on from where it paused.
+        chronometer.setBase(SystemClock.elapsedRealtime() - timeShown);
         chronometer.start();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        // Chronometer.stop() only halts display updates without moving the base. After a pause,
-        // the shown time also includes the time spent away.
+        // Chronometer.stop() only halts display updates without moving the base, so the time
+        // shown is kept for onResume.
+        timeShown = SystemClock.elapsedRealtime() - chronometer.getBase();
         chronometer.stop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (winSound != null) winSound.release();
+        super.onDestroy();
     }
 }
