@@ -20,9 +20,9 @@ public class PageRightSpeakClickListener implements View.OnClickListener {
         // one-second guard.
         if (clickTime - adapter.lastClickTime < 1000L) return;
         adapter.lastClickTime = SystemClock.elapsedRealtime();
-        // index is the page position captured when the page was built.
-        adapter.tts.speak(adapter.rightSpeechTexts[index], TextToSpeech.QUEUE_FLUSH, null);
         adapter.tts.setPitch(1.2F);
         adapter.tts.setSpeechRate(0.7F);
+        // index is the page position captured when the page was built.
+        adapter.tts.speak(adapter.rightSpeechTexts[index], TextToSpeech.QUEUE_FLUSH, null);
     }
 }
