@@ -21,9 +21,9 @@ public class FlashCardTtsInitListener implements TextToSpeech.OnInitListener {
             // Speaks the first page only while the pager still shows it; later pages are spoken on
             // page change.
             if (activity.pager.getCurrentItem() == 0) {
-                activity.tts.speak(activity.pages[0], TextToSpeech.QUEUE_FLUSH, null);
                 activity.tts.setPitch(2);
                 activity.tts.setSpeechRate(2);
+                activity.tts.speak(activity.pages[0], TextToSpeech.QUEUE_FLUSH, null);
             }
         }
     }

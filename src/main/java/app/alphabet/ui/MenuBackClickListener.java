@@ -20,6 +20,7 @@ public class MenuBackClickListener implements View.OnClickListener {
         if (SystemClock.elapsedRealtime() - AlphabetMenuActivity.getLastClickTime(activity) < 1000L) return;
         AlphabetMenuActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
         // Plays the click sound, then leaves via the back action.
+        if (activity.mediaPlayer != null) activity.mediaPlayer.release();
         activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);
         activity.mediaPlayer.start();
         activity.onBackPressed();

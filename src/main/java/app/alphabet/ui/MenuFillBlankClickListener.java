@@ -20,6 +20,7 @@ public class MenuFillBlankClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (SystemClock.elapsedRealtime() - AlphabetMenuActivity.getLastClickTime(activity) < 1000L) return;
         AlphabetMenuActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
+        if (activity.mediaPlayer != null) activity.mediaPlayer.release();
         activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);
         activity.mediaPlayer.start();
         // Only the "alphabet" category builds a new intent; otherwise the intent already stored on

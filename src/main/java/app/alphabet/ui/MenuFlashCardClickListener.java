@@ -22,6 +22,7 @@ public class MenuFlashCardClickListener implements View.OnClickListener {
         // resets it.
         if (SystemClock.elapsedRealtime() - AlphabetMenuActivity.getLastClickTime(activity) < 1000L) return;
         AlphabetMenuActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
+        if (activity.mediaPlayer != null) activity.mediaPlayer.release();
         activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);
         activity.mediaPlayer.start();
         // The intent is stored on the activity field, replacing any earlier one.

@@ -22,11 +22,11 @@ public class FlashCardSpeechInitListener implements TextToSpeech.OnInitListener
 		// page.
 		if (status != TextToSpeech.ERROR && activity.cardPager.getCurrentItem() == 0)
 		{
-			activity.speech.speak(activity.numberWords[0], TextToSpeech.QUEUE_FLUSH, null);
 			activity.speech.setLanguage(Locale.UK);
 			// Pitch 1.2 and rate 0.7 match the page-change listener.
 			activity.speech.setPitch(1.2f);
 			activity.speech.setSpeechRate(0.7f);
+			activity.speech.speak(activity.numberWords[0], TextToSpeech.QUEUE_FLUSH, null);
 		}
 	}
 }

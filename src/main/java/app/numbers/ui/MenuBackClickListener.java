@@ -28,6 +28,7 @@ public class MenuBackClickListener implements View.OnClickListener
 		// The time is stored before playing the click and leaving, so a repeat tap is dropped.
 		NumberMenuActivity.setLastTapTime(activity, SystemClock.elapsedRealtime());
 
+		if (activity.mediaPlayer != null) activity.mediaPlayer.release();
 		activity.mediaPlayer = MediaPlayer.create(activity.activityContext, R.raw.click);
 		activity.mediaPlayer.start();
 

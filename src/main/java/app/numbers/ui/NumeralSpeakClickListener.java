@@ -28,8 +28,8 @@ public class NumeralSpeakClickListener implements View.OnClickListener
 		adapter.lastClickTime = SystemClock.elapsedRealtime();
 
 		// Speaks the numeral for the card position fixed at construction.
-		adapter.speech.speak(adapter.numerals[position], TextToSpeech.QUEUE_FLUSH, null);
 		adapter.speech.setPitch(1.2f);
 		adapter.speech.setSpeechRate(0.7f);
+		adapter.speech.speak(adapter.numerals[position], TextToSpeech.QUEUE_FLUSH, null);
 	}
 }
