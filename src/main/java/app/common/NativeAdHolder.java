@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import a.b.h.a.C;
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import c.d.b.a.e.a.Jr;
 import c.d.b.a.e.a.Nx;
@@ -28,12 +28,12 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 public class NativeAdHolder {
     public int layoutResId;
     public int containerId;
-    public m activity;
+    public AppCompatActivity activity;
     public c.d.b.a.a.b.j nativeAd;
 
     public NativeAdHolder(Context context, int layoutResId, int containerId) {
-        // The context must be an m. Any other type throws ClassCastException here.
-        this.activity = (m) context;
+        // The context must be an AppCompatActivity. Any other type throws ClassCastException here.
+        this.activity = (AppCompatActivity) context;
         this.layoutResId = layoutResId;
         this.containerId = containerId;
 

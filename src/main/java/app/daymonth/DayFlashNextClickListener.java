@@ -30,12 +30,12 @@ public class DayFlashNextClickListener implements View.OnClickListener {
       currentItem++;
       activity.pager.setCurrentItem(currentItem);
       activity.previousButton.setVisibility(View.VISIBLE);
-      activity.pager.a(currentItem, true);
+      activity.pager.setCurrentItem(currentItem, true);
       activity.nextButton.setVisibility(currentItem == DayFlashCardActivity.getDayImages(activity).length - 1 ? View.GONE : View.VISIBLE);
     } else if (currentItem == DayFlashCardActivity.getDayImages(activity).length - 1) {
       activity.pager.setCurrentItem(currentItem);
       activity.previousButton.setVisibility(View.VISIBLE);
-      activity.pager.a(currentItem, true);
+      activity.pager.setCurrentItem(currentItem, true);
       activity.nextButton.setVisibility(View.GONE);
     }
   }

@@ -21,7 +21,7 @@ public class DayFlashPageChangeListener implements ViewPager.OnPageChangeListene
 
   // Called with the newly shown page
   @Override
-  public void b(int arg0) {
+  public void onPageSelected(int arg0) {
     // Button state comes from the pager's current item, but the spoken name is looked up by arg0.
     // dayNames therefore needs an entry for every page.
     int currentItem = activity.pager.getCurrentItem();
@@ -29,15 +29,15 @@ public class DayFlashPageChangeListener implements ViewPager.OnPageChangeListene
     // below cuts off any word still being spoken.
     if (currentItem == 0) {
       activity.previousButton.setVisibility(View.GONE);
-      activity.pager.a(currentItem, true);
+      activity.pager.setCurrentItem(currentItem, true);
       activity.nextButton.setVisibility(View.VISIBLE);
     } else if (currentItem == DayFlashCardActivity.getDayImages(activity).length - 1) {
       activity.previousButton.setVisibility(View.VISIBLE);
-      activity.pager.a(currentItem, true);
+      activity.pager.setCurrentItem(currentItem, true);
       activity.nextButton.setVisibility(View.GONE);
     } else {
       activity.previousButton.setVisibility(View.VISIBLE);
-      activity.pager.a(currentItem, true);
+      activity.pager.setCurrentItem(currentItem, true);
       activity.nextButton.setVisibility(View.VISIBLE);
     }
 
@@ -48,5 +48,5 @@ public class DayFlashPageChangeListener implements ViewPager.OnPageChangeListene
   }
 
   @Override
-  public void a(int arg0) {}
+  public void onPageScrollStateChanged(int arg0) {}
 }

@@ -1,6 +1,6 @@
 package app.daymonth;
 
-import a.b.g.j.n;
+import android.support.v4.view.PagerAdapter;
 
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
@@ -17,7 +17,7 @@ import com.garvivex.preschool.R;
  * labels needs at least as many entries as imageIds, because the page count comes from imageIds
  * and each tap reads labels[position].
  */
-public class DayFlashPagerAdapter extends n {
+public class DayFlashPagerAdapter extends PagerAdapter {
   public TextToSpeech tts; // to speak the corresponding word for each image
   public Context context; // a reference to the current context
   public int[] imageIds; // array of resource IDs of the images
@@ -35,20 +35,20 @@ public class DayFlashPagerAdapter extends n {
 
   // number of pages
   @Override
-  public int a() {
+  public int getCount() {
     return imageIds.length;
   }
 
   // whether the page view belongs to the given object
   @Override
-  public boolean a(View view, Object object) {
+  public boolean isViewFromObject(View view, Object object) {
     // The page object returned below is the view itself, so identity comparison is enough.
     return view == object;
   }
 
   // creates the page for the given position
   @Override
-  public Object a(ViewGroup container, final int position) {
+  public Object instantiateItem(ViewGroup container, final int position) {
     // Inflated without attaching, because the view is added to the container explicitly below.
     View layout = inflater.inflate(R.layout.days_flash_item, container, false);
     ImageView img = (ImageView) layout.findViewById(R.id.text);
@@ -66,7 +66,7 @@ public class DayFlashPagerAdapter extends n {
 
   // removes the page view
   @Override
-  public void a(ViewGroup container, final int position, Object object) {
+  public void destroyItem(ViewGroup container, final int position, Object object) {
     // The cast throws ClassCastException unless the page layout's root is a RelativeLayout.
     container.removeView((RelativeLayout) object);
   }

@@ -35,7 +35,7 @@ public class DayFlashPrevClickListener implements View.OnClickListener {
     } else {
       return;
     }
-    activity.pager.a(currentItem, true);
+    activity.pager.setCurrentItem(currentItem, true);
     activity.nextButton.setVisibility(View.VISIBLE);
   }
 }

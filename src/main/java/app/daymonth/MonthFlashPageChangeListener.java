@@ -22,7 +22,7 @@ public class MonthFlashPageChangeListener implements ViewPager.OnPageChangeListe
 
   // Called with the newly shown page
   @Override
-  public void b(int arg0) {
+  public void onPageSelected(int arg0) {
     // Button state comes from the pager's current item, but the spoken name is looked up by arg0.
     // monthNames therefore needs an entry for every page.
     int currentItem = activity.pager.getCurrentItem();
@@ -30,15 +30,15 @@ public class MonthFlashPageChangeListener implements ViewPager.OnPageChangeListe
     // below cuts off any word still being spoken.
     if (currentItem == 0) {
       activity.previousButton.setVisibility(View.GONE);
-      activity.pager.a(currentItem, true);
+      activity.pager.setCurrentItem(currentItem, true);
       activity.nextButton.setVisibility(View.VISIBLE);
     } else if (currentItem == MonthFlashCardActivity.getMonthImages(activity).length - 1) {
       activity.previousButton.setVisibility(View.VISIBLE);
-      activity.pager.a(currentItem, true);
+      activity.pager.setCurrentItem(currentItem, true);
       activity.nextButton.setVisibility(View.GONE);
     } else {
       activity.previousButton.setVisibility(View.VISIBLE);
-      activity.pager.a(currentItem, true);
+      activity.pager.setCurrentItem(currentItem, true);
       activity.nextButton.setVisibility(View.VISIBLE);
     }
 
@@ -49,5 +49,5 @@ public class MonthFlashPageChangeListener implements ViewPager.OnPageChangeListe
   }
 
   @Override
-  public void a(int arg0) {}
+  public void onPageScrollStateChanged(int arg0) {}
 }

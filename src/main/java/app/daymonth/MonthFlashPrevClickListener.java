@@ -36,7 +36,7 @@ public class MonthFlashPrevClickListener implements View.OnClickListener {
     } else {
       return;
     }
-    activity.pager.a(currentItem, true);
+    activity.pager.setCurrentItem(currentItem, true);
     activity.nextButton.setVisibility(View.VISIBLE);
   }
 }

@@ -1,6 +1,6 @@
 package app.memory;
 
-import a.b.g.a.h;
+import android.support.v4.app.Fragment;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ToggleButton;
@@ -12,7 +12,7 @@ import java.util.Random;
  * Shared board state: `flippedCard` is the face-up card awaiting its pair, or null between turns;
  * `matchCount` counts the pairs found.
  */
-public class BoardFragment extends h {
+public class BoardFragment extends Fragment {
     public Drawable cardBack;
     public int matchCount;
     public int pairCount;

@@ -33,7 +33,7 @@ public class CardCheckListener implements CompoundButton.OnCheckedChangeListener
         {
             // Ids run 0..15 as set in MemoryFragment, so `cards.get(id)` is this card's face
             // resource.
-            card.setBackground(this.board.e().getResources().getDrawable(((Integer)this.cards.get(card.getId())).intValue()));
+            card.setBackground(this.board.getActivity().getResources().getDrawable(((Integer)this.cards.get(card.getId())).intValue()));
             fragment = this.board;
             togglebutton = this.card;
             if (fragment.flippedCard != null) {
@@ -46,7 +46,7 @@ public class CardCheckListener implements CompoundButton.OnCheckedChangeListener
                     fragment.matchCount += 1;
                     // With 8 pairs, the game ends after the eighth match.
                     if (fragment.matchCount == fragment.pairCount) {
-                        ((MemoryActivity)fragment.e()).onAllPairsMatched();
+                        ((MemoryActivity)fragment.getActivity()).onAllPairsMatched();
                     }
                 }
                 else

@@ -1,6 +1,6 @@
 package app.memory;
 
-import a.b.g.a.u;
+import android.support.v4.app.FragmentManagerImpl;
 
 import android.content.res.Resources;
 import android.graphics.Point;
@@ -32,17 +32,17 @@ public class MemoryFragment extends BoardFragment {
     public GridLayout boardLayout;
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // base fragment create step
-        I = true;
-        d(savedInstanceState);
-        u childManager = this.v;
-        if (childManager != null && childManager.p < 1) {
-            this.v.i();
+        mCalled = true;
+        restoreChildFragmentState(savedInstanceState);
+        FragmentManagerImpl childManager = this.mChildFragmentManager;
+        if (childManager != null && childManager.mCurState < 1) {
+            this.mChildFragmentManager.dispatchCreate();
         }
         // The category string picks the image set. An unlisted value leaves `symbols` empty, and
         // view creation then throws at `nextInt(0)`.
-        this.category = this.i.getString("memo");
+        this.category = this.mArguments.getString("memo");
         this.random = new Random();
         // The list is rebuilt on every create; view creation removes the 8 symbols it picks.
         this.symbols = new ArrayList();
@@ -215,11 +215,11 @@ public class MemoryFragment extends BoardFragment {
      * listener.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_board, container, false);
-        resources = e().getResources();
+        resources = getActivity().getResources();
 
-        this.slideAnimation = AnimationUtils.loadAnimation(h(), R.anim.slide_down_memory_grid);
+        this.slideAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_down_memory_grid);
         this.animationSet = new AnimationSet(false);
         this.animationSet.addAnimation(this.slideAnimation);
 
@@ -240,7 +240,7 @@ public class MemoryFragment extends BoardFragment {
         GridLayout boardLayout = this.boardLayout;
 
         // card size derived from screen height
-        Display display = e().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
         // Screen height divided by 5 leaves one cell of spare height above the 4 rows. For
@@ -264,7 +264,7 @@ public class MemoryFragment extends BoardFragment {
         Collections.shuffle(cards);
         for (int l = 0; l < 16; l++)
         {
-            ToggleButton card = new ToggleButton(e());
+            ToggleButton card = new ToggleButton(getActivity());
             card.setTextOff("");
             card.setTextOn("");
             card.setBackground(this.cardBack);

@@ -1,10 +1,10 @@
 package app.puzzle;
 
-import a.b.h.g.t;
+import android.support.v7.widget.AppCompatImageView;
 
 import android.content.Context;
 
-public class PuzzlePieceView extends t {
+public class PuzzlePieceView extends AppCompatImageView {
 
     /**
      * Margins the touch listener snaps this piece to when it is dropped near them.

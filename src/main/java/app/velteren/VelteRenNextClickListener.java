@@ -30,12 +30,12 @@ public class VelteRenNextClickListener implements View.OnClickListener {
       activity.pager.setCurrentItem(currentItem + 1);
       activity.previousButton.setVisibility(View.VISIBLE);
       currentItem = currentItem + 1;
-      activity.pager.a(currentItem, true);
+      activity.pager.setCurrentItem(currentItem, true);
       activity.nextButton.setVisibility(currentItem == VelteRenActivity.getColorImages(activity).length - 1 ? View.GONE : View.VISIBLE);
     } else if (currentItem == VelteRenActivity.getColorImages(activity).length - 1) {
       activity.pager.setCurrentItem(currentItem);
       activity.previousButton.setVisibility(View.VISIBLE);
-      activity.pager.a(currentItem, true);
+      activity.pager.setCurrentItem(currentItem, true);
       activity.nextButton.setVisibility(View.GONE);
     }
   }

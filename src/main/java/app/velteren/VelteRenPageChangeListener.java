@@ -22,7 +22,7 @@ public class VelteRenPageChangeListener implements ViewPager.OnPageChangeListene
 
   // Called with the newly shown page
   @Override
-  public void b(int arg0) {
+  public void onPageSelected(int arg0) {
     // Button state comes from the pager's current item, but the spoken name is looked up by arg0.
     // colorNames therefore needs an entry for every page.
     int currentItem = activity.pager.getCurrentItem();
@@ -30,15 +30,15 @@ public class VelteRenPageChangeListener implements ViewPager.OnPageChangeListene
     // below cuts off any word still being spoken.
     if (currentItem == 0) {
       activity.previousButton.setVisibility(View.GONE);
-      activity.pager.a(currentItem, true);
+      activity.pager.setCurrentItem(currentItem, true);
       activity.nextButton.setVisibility(View.VISIBLE);
     } else if (currentItem == VelteRenActivity.getColorImages(activity).length - 1) {
       activity.previousButton.setVisibility(View.VISIBLE);
-      activity.pager.a(currentItem, true);
+      activity.pager.setCurrentItem(currentItem, true);
       activity.nextButton.setVisibility(View.GONE);
     } else {
       activity.previousButton.setVisibility(View.VISIBLE);
-      activity.pager.a(currentItem, true);
+      activity.pager.setCurrentItem(currentItem, true);
       activity.nextButton.setVisibility(View.VISIBLE);
     }
 
@@ -49,5 +49,5 @@ public class VelteRenPageChangeListener implements ViewPager.OnPageChangeListene
   }
 
   @Override
-  public void a(int arg0) {}
+  public void onPageScrollStateChanged(int arg0) {}
 }

@@ -10,37 +10,12 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 public class ViewPager extends ViewGroup {
-    /** Page change callbacks in short names: a(state), a(position, offset, offsetPixels), b(selected position). */
-    public interface f {
-        void a(int state);
-
-        void a(int position, float positionOffset, int positionOffsetPixels);
-
-        void b(int position);
-    }
-
-    /** The same callbacks in long names; the short names forward to them, so a listener may implement either set. */
-    public interface OnPageChangeListener extends f {
+    public interface OnPageChangeListener {
         default void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
         default void onPageSelected(int position) {}
 
         default void onPageScrollStateChanged(int state) {}
-
-        @Override
-        default void a(int state) {
-            onPageScrollStateChanged(state);
-        }
-
-        @Override
-        default void a(int position, float positionOffset, int positionOffsetPixels) {
-            onPageScrolled(position, positionOffset, positionOffsetPixels);
-        }
-
-        @Override
-        default void b(int position) {
-            onPageSelected(position);
-        }
     }
 
     public interface PageTransformer {
@@ -50,7 +25,7 @@ public class ViewPager extends ViewGroup {
 
     private PagerAdapter adapter;
     private int current;
-    private f listener;
+    private OnPageChangeListener listener;
     private PageTransformer transformer;
     private final SparseArray<Object> items = new SparseArray<>();
     private final int touchSlop;
@@ -95,14 +70,10 @@ public class ViewPager extends ViewGroup {
         current = item;
         populate();
         scrollTo(current * pageWidth(), 0);
-        if (listener != null) listener.b(current);
+        if (listener != null) listener.onPageSelected(current);
     }
 
-    public void a(int item, boolean smoothScroll) {
-        setCurrentItem(item, smoothScroll);
-    }
-
-    public void setOnPageChangeListener(f l) {
+    public void setOnPageChangeListener(OnPageChangeListener l) {
         listener = l;
     }
 
@@ -111,10 +82,6 @@ public class ViewPager extends ViewGroup {
         transformer = t;
         setChildrenDrawingOrderEnabled(t != null && reverseDrawingOrder);
         transformPages();
-    }
-
-    public void a(boolean reverseDrawingOrder, PageTransformer t) {
-        setPageTransformer(reverseDrawingOrder, t);
     }
 
     // Keeps current-1..current+1 instantiated, so a drag shows the neighbour.
@@ -171,7 +138,7 @@ public class ViewPager extends ViewGroup {
         super.onScrollChanged(l, t, oldl, oldt);
         int w = pageWidth();
         if (w <= 0) return;
-        if (listener != null) listener.a(l / w, (l % w) / (float) w, l % w);
+        if (listener != null) listener.onPageScrolled(l / w, (l % w) / (float) w, l % w);
         transformPages();
     }
 
@@ -201,7 +168,7 @@ public class ViewPager extends ViewGroup {
     private void startDrag() {
         dragging = true;
         if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
-        if (listener != null) listener.a(1);
+        if (listener != null) listener.onPageScrollStateChanged(1);
     }
 
     @Override
@@ -239,7 +206,7 @@ public class ViewPager extends ViewGroup {
                 // A drag past flipDistance moves one page that way; a shorter one snaps back.
                 int target = ev.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(dx) > flipDistance ? current + (dx < 0 ? 1 : -1) : current;
                 setCurrentItem(target, true);
-                if (wasDragging && listener != null) listener.a(0);
+                if (wasDragging && listener != null) listener.onPageScrollStateChanged(0);
                 return true;
         }
         return true;

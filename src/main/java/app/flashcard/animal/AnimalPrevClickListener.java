@@ -33,7 +33,7 @@ public class AnimalPrevClickListener implements View.OnClickListener {
             return;
         }
 
-        activity.pager.a(current, true);
+        activity.pager.setCurrentItem(current, true);
         // After moving back there is always a later page, so Next is shown.
         activity.nextButton.setVisibility(View.VISIBLE);
     }

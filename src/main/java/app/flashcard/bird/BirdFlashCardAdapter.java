@@ -1,6 +1,6 @@
 package app.flashcard.bird;
 
-import a.b.g.j.n;
+import android.support.v4.view.PagerAdapter;
 
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.garvivex.preschool.Bird.BirdFlashCardActivity;
 import com.garvivex.preschool.R;
 
-public class BirdFlashCardAdapter extends n {
+public class BirdFlashCardAdapter extends PagerAdapter {
     public Context context;
     public int[] images;
     public String[] texts;
@@ -30,14 +30,14 @@ public class BirdFlashCardAdapter extends n {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // The page count comes from images. texts needs at least as many entries, or indexing it
         // throws.
         return images.length;
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // The view is inflated unattached and added by hand below, so it enters the container
         // exactly once.
         final View itemView = inflater.inflate(R.layout.bird_flash_item, container, false);
@@ -60,13 +60,13 @@ public class BirdFlashCardAdapter extends n {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The page object must be a RelativeLayout, or the cast throws.
         container.removeView((RelativeLayout) object);
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // This works because the page key returned above is the view itself.
         return view == object;
     }

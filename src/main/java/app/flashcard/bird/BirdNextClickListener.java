@@ -27,12 +27,12 @@ public class BirdNextClickListener implements View.OnClickListener {
         if (current < BirdFlashCardActivity.getImageIds(activity).length - 1) {
             activity.pager.setCurrentItem(current + 1);
             activity.previousButton.setVisibility(View.VISIBLE);
-            activity.pager.a(current + 1, true);
+            activity.pager.setCurrentItem(current + 1, true);
             activity.nextButton.setVisibility(current + 1 == BirdFlashCardActivity.getImageIds(activity).length - 1 ? View.GONE : View.VISIBLE);
         } else if (current == BirdFlashCardActivity.getImageIds(activity).length - 1) {
             activity.pager.setCurrentItem(current);
             activity.previousButton.setVisibility(View.VISIBLE);
-            activity.pager.a(current, true);
+            activity.pager.setCurrentItem(current, true);
             activity.nextButton.setVisibility(View.GONE);
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.garvivex.preschool.Bird.BirdFlashCardActivity;
 
-public class BirdPageChangeListener implements ViewPager.f {
+public class BirdPageChangeListener implements ViewPager.OnPageChangeListener {
     public final BirdFlashCardActivity activity;
 
     public BirdPageChangeListener(BirdFlashCardActivity activity) {
@@ -14,12 +14,12 @@ public class BirdPageChangeListener implements ViewPager.f {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -28,26 +28,26 @@ public class BirdPageChangeListener implements ViewPager.f {
      * Labels need an entry for every page index.
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         final int current = activity.pager.getCurrentItem();
 
         // Index 0 is tested first, so a one-image set takes this branch.
         if (current == 0){
             activity.previousButton.setVisibility(View.GONE);
-            activity.pager.a(current, true);
+            activity.pager.setCurrentItem(current, true);
             activity.nextButton.setVisibility(View.VISIBLE);
 
         }
         else if (current == BirdFlashCardActivity.getImageIds(activity).length - 1){
             activity.previousButton.setVisibility(View.VISIBLE);
-            activity.pager.a(current, true);
+            activity.pager.setCurrentItem(current, true);
             activity.nextButton.setVisibility(View.GONE);
 
         }
         else {
 
             activity.previousButton.setVisibility(View.VISIBLE);
-            activity.pager.a(current, true);
+            activity.pager.setCurrentItem(current, true);
             activity.nextButton.setVisibility(View.VISIBLE);
         }
         // QUEUE_FLUSH drops speech still playing, so fast paging only speaks the newest label.

@@ -33,7 +33,7 @@ public class BirdPrevClickListener implements View.OnClickListener {
             return;
         }
 
-        activity.pager.a(current, true);
+        activity.pager.setCurrentItem(current, true);
         // Going back always leaves a later page, so Next is shown.
         activity.nextButton.setVisibility(View.VISIBLE);
     }

@@ -1,6 +1,6 @@
 package app.shape.flashcard;
 
-import a.b.g.j.n;
+import android.support.v4.view.PagerAdapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import com.garvivex.preschool.Shape.ShapeFlashCardActivity;
 /**
  * One shape card a page: picture and label; a tap speaks the label through the activity's engine.
  */
-public class FlashCardAdapter extends n {
+public class FlashCardAdapter extends PagerAdapter {
     public ShapeFlashCardActivity activity;
     public LayoutInflater inflater;
     public int[] images;
@@ -31,17 +31,17 @@ public class FlashCardAdapter extends n {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return images.length;
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         View itemView = inflater.inflate(R.layout.shape_flash_item, container, false);
         ImageView imageView = (ImageView) itemView.findViewById(R.id.bord1);
         TextView textView = (TextView) itemView.findViewById(R.id.bord2);
@@ -54,7 +54,7 @@ public class FlashCardAdapter extends n {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((RelativeLayout) object);
     }
 }

@@ -27,13 +27,13 @@ public class VehicleNextClickListener implements View.OnClickListener {
             currentItem++;
             activity.viewPager.setCurrentItem(currentItem);
             activity.previousButton.setVisibility(View.VISIBLE);
-            activity.viewPager.a(currentItem, true);
+            activity.viewPager.setCurrentItem(currentItem, true);
             activity.nextButton.setVisibility(currentItem == activity.getImageIds().length - 1 ? View.GONE : View.VISIBLE);
 
         } else if (currentItem == activity.getImageIds().length - 1) {
             activity.viewPager.setCurrentItem(currentItem);
             activity.previousButton.setVisibility(View.VISIBLE);
-            activity.viewPager.a(currentItem, true);
+            activity.viewPager.setCurrentItem(currentItem, true);
             activity.nextButton.setVisibility(View.GONE);
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.garvivex.preschool.Vehicle.VehicleFlashCardActivity;
 
-public class VehiclePageChangeListener implements ViewPager.f {
+public class VehiclePageChangeListener implements ViewPager.OnPageChangeListener {
     public final VehicleFlashCardActivity activity;
 
     public VehiclePageChangeListener(VehicleFlashCardActivity activity) {
@@ -14,27 +14,27 @@ public class VehiclePageChangeListener implements ViewPager.f {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     // Called when a page becomes selected: updates the navigation buttons and speaks the label
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         int currentItem = activity.viewPager.getCurrentItem();
 
         // Buttons follow the pager's current item: the first page hides previous and the last page
         // hides next. With only one page, index 0 takes this branch, so next stays visible.
         if (currentItem == 0) {
             activity.previousButton.setVisibility(View.GONE);
-            activity.viewPager.a(currentItem, true);
+            activity.viewPager.setCurrentItem(currentItem, true);
             activity.nextButton.setVisibility(View.VISIBLE);
         } else if (currentItem == (activity.getImageIds().length - 1)) {
             activity.previousButton.setVisibility(View.VISIBLE);
-            activity.viewPager.a(currentItem, true);
+            activity.viewPager.setCurrentItem(currentItem, true);
             activity.nextButton.setVisibility(View.GONE);
         } else {
             activity.previousButton.setVisibility(View.VISIBLE);
-            activity.viewPager.a(currentItem, true);
+            activity.viewPager.setCurrentItem(currentItem, true);
             activity.nextButton.setVisibility(View.VISIBLE);
         }
         // The label is picked by position, not currentItem, so labels must cover every page index.
@@ -45,6 +45,6 @@ public class VehiclePageChangeListener implements ViewPager.f {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -1,6 +1,6 @@
 package app.vehicle.flashcard;
 
-import a.b.g.j.n;
+import android.support.v4.view.PagerAdapter;
 
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
@@ -17,7 +17,7 @@ import com.garvivex.preschool.Vehicle.VehicleFlashCardActivity;
 /**
  * Page count comes from images, so texts must have at least images.length entries.
  */
-public class VehiclePagerAdapter extends n {
+public class VehiclePagerAdapter extends PagerAdapter {
     public int[] images;
     public String[] texts;
     public Context context;
@@ -38,18 +38,18 @@ public class VehiclePagerAdapter extends n {
 
     // Number of pages
     @Override
-    public int a() {
+    public int getCount() {
         return images.length;
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     // Creates the page for the given position
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         final View itemView = inflater.inflate(R.layout.vehicle_flash_item, container,
                 false);
 
@@ -69,7 +69,7 @@ public class VehiclePagerAdapter extends n {
 
     // Removes the page for the given position
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The root of vehicle_flash_item must be a RelativeLayout, or this cast throws.
         container.removeView((RelativeLayout) object);
     }

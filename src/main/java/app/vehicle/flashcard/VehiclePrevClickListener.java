@@ -35,7 +35,7 @@ public class VehiclePrevClickListener implements View.OnClickListener {
         } else {
             return;
         }
-        activity.viewPager.a(currentItem, true);
+        activity.viewPager.setCurrentItem(currentItem, true);
         activity.nextButton.setVisibility(View.VISIBLE);
     }
 }

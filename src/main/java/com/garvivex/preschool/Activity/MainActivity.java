@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Activity;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -74,7 +74,7 @@ import org.json.JSONObject;
  * Home screen. It plays looping music, animates the menu tiles, wires each tile to its listener
  * and, when online, refreshes the rhyme list.
  */
-public class MainActivity extends m{
+public class MainActivity extends AppCompatActivity{
 
 
     public ImageView alphabetImage, musicOnImage, musicOffImage, numberImage,

@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Activity;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import com.garvivex.preschool.R;
  * Menu screen offering flashcards and a memory game for one category. The "cat" extra picks the
  * menu artwork and the "id" extra ("left" or "right") picks the ad layout and where Back leads.
  */
-public class TwoMenuActivity extends m {
+public class TwoMenuActivity extends AppCompatActivity {
     public Context context;
     public ImageView homeButton, firstMenuImage, secondMenuImage;
     public TextView flashcardButton, memoryButton;

@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Alphabet;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
@@ -29,7 +29,7 @@ import java.util.Random;
  * the child taps letter tiles to complete it. Every fifth completed word calls
  * navigator.launchPrimary.
  */
-public class AlphabetFillBlank extends m implements View.OnClickListener {
+public class AlphabetFillBlank extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView homeButton;
 

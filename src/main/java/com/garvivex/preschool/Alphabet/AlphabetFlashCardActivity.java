@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Alphabet;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -26,7 +26,7 @@ import com.garvivex.preschool.R;
 /**
  * A-Z cards: capital letter left, small letter right; the page's letter is spoken on page change.
  */
-public class AlphabetFlashCardActivity extends m {
+public class AlphabetFlashCardActivity extends AppCompatActivity {
 
     public String[] pages = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",
             "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};

@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Alphabet;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import com.garvivex.preschool.R;
  * Alphabet menu with three choices: flashcards, memory game and fill-in-the-blank. Unlike
  * TwoMenuActivity, it has a single fixed ad layout and one Back target.
  */
-public class AlphabetMenuActivity extends m {
+public class AlphabetMenuActivity extends AppCompatActivity {
     public Context context;
     public ImageView homeButton;
     public TextView flashcardButton, memoryButton, fillButton;

@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Animal;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import com.garvivex.preschool.R;
  * Animal flash cards, one card per entry. The activity owns a text-to-speech engine and has
  * previous, next and home buttons.
  */
-public class AnimalFlashCardActivity extends m {
+public class AnimalFlashCardActivity extends AppCompatActivity {
 
   public Context context;
   public ActivityHelper controller;
@@ -61,7 +61,7 @@ public class AnimalFlashCardActivity extends m {
    * Built during construction, so the listener gets the activity while its view fields are still
    * null.
    */
-  public ViewPager.f pageChangeListener=new AnimalPageChangeListener(this);
+  public ViewPager.OnPageChangeListener pageChangeListener=new AnimalPageChangeListener(this);
 
 
   @Override
@@ -85,7 +85,7 @@ public class AnimalFlashCardActivity extends m {
     pager = findViewById(R.id.pager);
     pager.setOnPageChangeListener(pageChangeListener);
     pager.setAdapter(animalFlashCardAdapter);
-    pager.a(true, new DepthPageTransformer());
+    pager.setPageTransformer(true, new DepthPageTransformer());
     pager.setCurrentItem(0);
     // Card 0 has no earlier card, so previous starts hidden and next starts shown.
     previousButton.setVisibility(View.GONE);

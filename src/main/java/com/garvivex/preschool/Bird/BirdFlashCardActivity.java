@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Bird;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import com.garvivex.preschool.R;
  * Bird flash cards, laid out like the animal cards. Here the helper gets 0 and back goes through
  * launchPrimary.
  */
-public class BirdFlashCardActivity extends m {
+public class BirdFlashCardActivity extends AppCompatActivity {
 
     public Context context;
     public ActivityHelper controller;
@@ -58,7 +58,7 @@ public class BirdFlashCardActivity extends m {
     /**
      * Created with the activity before onCreate, when no view has been looked up yet.
      */
-    public ViewPager.f pageChangeListener=new BirdPageChangeListener(this);
+    public ViewPager.OnPageChangeListener pageChangeListener=new BirdPageChangeListener(this);
 
     @Override 
     public void onCreate(Bundle paramBundle) {
@@ -79,7 +79,7 @@ public class BirdFlashCardActivity extends m {
         pager = (ViewPager) findViewById(R.id.pager);
         pager.setOnPageChangeListener(pageChangeListener);
         pager.setAdapter(birdFlashCardAdapter);
-        pager.a(true, new DepthPageTransformer());
+        pager.setPageTransformer(true, new DepthPageTransformer());
         pager.setCurrentItem(0);
         // Starting on card 0, previous stays hidden because no earlier card exists.
         previousButton.setVisibility(View.GONE);

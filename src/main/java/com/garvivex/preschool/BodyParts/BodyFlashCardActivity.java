@@ -1,6 +1,6 @@
 package com.garvivex.preschool.BodyParts;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +26,7 @@ import com.garvivex.preschool.R;
 /**
  * Body-part flash cards: 15 cards built from labels and imageIds.
  */
-public class BodyFlashCardActivity extends m {
+public class BodyFlashCardActivity extends AppCompatActivity {
 
     public Context context;
     public ActivityHelper controller;
@@ -48,7 +48,7 @@ public class BodyFlashCardActivity extends m {
             R.drawable.body_toe,R.drawable.body_tongue,R.drawable.body_waist};
 
     public long currentPosition = 0;
-    public ViewPager.f pageChangeListener;
+    public ViewPager.OnPageChangeListener pageChangeListener;
 
     /**
      * The listener is made in the constructor, before onCreate, so the activity has no views when
@@ -78,7 +78,7 @@ public class BodyFlashCardActivity extends m {
         pager= (ViewPager) findViewById(R.id.pager);
         pager.setOnPageChangeListener(pageChangeListener);
         pager.setAdapter(mCustomPagerAdapter);
-        pager.a(true, new DepthPageTransformer());
+        pager.setPageTransformer(true, new DepthPageTransformer());
         pager.setCurrentItem(0);
         // Card 0 is first, so previous starts hidden and next starts visible.
         previousButton.setVisibility(View.GONE);

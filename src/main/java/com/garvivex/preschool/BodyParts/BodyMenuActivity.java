@@ -1,6 +1,6 @@
 package com.garvivex.preschool.BodyParts;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import com.garvivex.preschool.R;
  * Body section menu with two text buttons and a home button, plus a banner ad and a native ad
  * holder.
  */
-public class BodyMenuActivity extends m {
+public class BodyMenuActivity extends AppCompatActivity {
 
     public Context context;
     public ImageView homeButton;

@@ -1,6 +1,6 @@
 package com.garvivex.preschool.BodyParts;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +26,7 @@ import com.garvivex.preschool.R;
 /**
  * Healthy-habit flash cards: 10 cards, each pairing a picture with one tip sentence.
  */
-public class HealthyFlashCardActivity extends m {
+public class HealthyFlashCardActivity extends AppCompatActivity {
 
     public Context context;
     public ActivityHelper controller;
@@ -51,7 +51,7 @@ public class HealthyFlashCardActivity extends m {
   /**
    * Created at construction, before onCreate has looked up any view.
    */
-  public ViewPager.f pageChangeListener=new HealthyFlashCardPageListener(this);
+  public ViewPager.OnPageChangeListener pageChangeListener=new HealthyFlashCardPageListener(this);
 
     @Override
     public void onCreate(Bundle paramBundle) {
@@ -73,7 +73,7 @@ public class HealthyFlashCardActivity extends m {
         pager= (ViewPager) findViewById(R.id.pager);
         pager.setOnPageChangeListener(pageChangeListener);
         pager.setAdapter(mCustomPagerAdapter);
-        pager.a(true, new DepthPageTransformer());
+        pager.setPageTransformer(true, new DepthPageTransformer());
         pager.setCurrentItem(0);
         // Card 0 has nothing before it, so only next is shown at first.
         previousButton.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Colour;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import com.garvivex.preschool.R;
  * Full-screen pager of colour cards with previous, next and home buttons, plus a text-to-speech
  * engine that lives as long as this screen.
  */
-public class VelteRenActivity extends m
+public class VelteRenActivity extends AppCompatActivity
 {
     public long pageStartTime = 0;
     /**
@@ -81,7 +81,7 @@ public class VelteRenActivity extends m
     public Context context;
     public MediaPlayer mediaPlayer;
 
-    public ViewPager.f pageChangeListener = new VelteRenPageChangeListener(this);
+    public ViewPager.OnPageChangeListener pageChangeListener = new VelteRenPageChangeListener(this);
 
     public static long getPageStartTime(VelteRenActivity activity) {
         return activity.pageStartTime;

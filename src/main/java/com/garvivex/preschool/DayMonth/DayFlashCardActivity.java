@@ -1,6 +1,6 @@
 package com.garvivex.preschool.DayMonth;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import com.garvivex.preschool.R;
  * Full-screen pager of weekday cards with previous, next and home buttons, plus a text-to-speech
  * engine tied to this screen.
  */
-public class DayFlashCardActivity extends m
+public class DayFlashCardActivity extends AppCompatActivity
 {
     public long pageStartTime = 0;
     /**
@@ -48,7 +48,7 @@ public class DayFlashCardActivity extends m
     public Context context;
     public MediaPlayer mediaPlayer;
 
-    public ViewPager.f pageChangeListener = new DayFlashPageChangeListener(this);
+    public ViewPager.OnPageChangeListener pageChangeListener = new DayFlashPageChangeListener(this);
 
     public static long getPageStartTime(DayFlashCardActivity activity) {
         return activity.pageStartTime;

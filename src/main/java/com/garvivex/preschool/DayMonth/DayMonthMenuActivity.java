@@ -1,6 +1,6 @@
 package com.garvivex.preschool.DayMonth;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import com.garvivex.preschool.R;
 /**
  * Menu screen with day and month entries, a home button, a banner ad and a native ad placeholder.
  */
-public class DayMonthMenuActivity extends m
+public class DayMonthMenuActivity extends AppCompatActivity
 {
 
     public long pageStartTime = 0;

@@ -1,6 +1,6 @@
 package com.garvivex.preschool.DayMonth;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import com.garvivex.preschool.R;
  * Full-screen pager of month cards with previous, next and home buttons, plus a text-to-speech
  * engine tied to this screen.
  */
-public class MonthFlashCardActivity extends m
+public class MonthFlashCardActivity extends AppCompatActivity
 {
     public long pageStartTime = 0;
     /**
@@ -74,7 +74,7 @@ public class MonthFlashCardActivity extends m
     public Context context;
     public MediaPlayer mediaPlayer;
 
-    public ViewPager.f pageChangeListener = new MonthFlashPageChangeListener(this);
+    public ViewPager.OnPageChangeListener pageChangeListener = new MonthFlashPageChangeListener(this);
 
     public static long getPageStartTime(MonthFlashCardActivity activity) {
         return activity.pageStartTime;

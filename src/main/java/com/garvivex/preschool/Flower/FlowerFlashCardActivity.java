@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Flower;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import com.garvivex.preschool.R;
  * Full-screen pager of flower cards with previous, next and home buttons, plus a text-to-speech
  * engine tied to this screen.
  */
-public class FlowerFlashCardActivity extends m{
+public class FlowerFlashCardActivity extends AppCompatActivity{
 
     public long pageStartTime = 0;
     //Mảng ảnh
@@ -71,7 +71,7 @@ public class FlowerFlashCardActivity extends m{
     public ActivityHelper backNavigator;
     public Context context;
     public MediaPlayer mediaPlayer;
-    public ViewPager.f pageChangeListener = new FlowerPageChangeListener(this);
+    public ViewPager.OnPageChangeListener pageChangeListener = new FlowerPageChangeListener(this);
 
     public static long getPageStartTime(FlowerFlashCardActivity activity) {
         return activity.pageStartTime;

@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Fruits;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,9 +27,9 @@ import com.garvivex.preschool.R;
  * Field initialisers run before onCreate, so the page-change listener is built while pager and the
  * buttons are still null.
  */
-public class FruitFlashCardActivity extends m {
+public class FruitFlashCardActivity extends AppCompatActivity {
     public ViewPager pager;
-    public ViewPager.f pageChangeListener = new FruitPageChangeListener(this);
+    public ViewPager.OnPageChangeListener pageChangeListener = new FruitPageChangeListener(this);
     public ImageView previousButton, nextButton, homeButton;
     // names and images for each fruit
     public String fruitNames[] = {
@@ -132,7 +132,7 @@ public class FruitFlashCardActivity extends m {
         pager.setOnPageChangeListener(pageChangeListener);
         pager.setAdapter(adapter);
         // set view pager transformer
-        pager.a(true, new DepthPageTransformer());
+        pager.setPageTransformer(true, new DepthPageTransformer());
         // set current page
         pager.setCurrentItem(0);
         // The first card has no previous card, so the previous button starts hidden and next

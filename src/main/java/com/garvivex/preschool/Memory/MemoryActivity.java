@@ -1,8 +1,8 @@
 package com.garvivex.preschool.Memory;
 
-import a.b.g.a.b_2;
-import a.b.g.a.h;
-import a.b.h.a.m;
+import android.support.v4.app.BackStackRecord;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -31,7 +31,7 @@ import com.garvivex.preschool.R;
 /**
  * Hosts the memory game fragment and shows the win dialog
  */
-public class MemoryActivity extends m {
+public class MemoryActivity extends AppCompatActivity {
     public ImageView homeButton, resetButton;
     public MediaPlayer winSound;
     public MediaPlayer mediaPlayer;
@@ -78,11 +78,11 @@ public class MemoryActivity extends m {
         // "mem".
         args.putString("memo", memoryType);
         // Create a new Fragment to be placed in the activity layout
-        h memoryFragment = new MemoryFragment();
-        memoryFragment.e(args);
-        b_2 ft = (b_2) d().a();
-        ft.a(R.id.gameScreenContainer, memoryFragment, null, 2);
-        ft.a(false);
+        Fragment memoryFragment = new MemoryFragment();
+        memoryFragment.setArguments(args);
+        BackStackRecord ft = (BackStackRecord) getSupportFragmentManager().beginTransaction();
+        ft.doAddOp(R.id.gameScreenContainer, memoryFragment, null, 2);
+        ft.commitInternal(false);
 
     }
 

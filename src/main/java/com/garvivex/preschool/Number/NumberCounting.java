@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Number;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import com.garvivex.preschool.R;
 import java.util.ArrayList;
 import java.util.Random;
 
-public class NumberCounting extends m implements View.OnClickListener {
+public class NumberCounting extends AppCompatActivity implements View.OnClickListener {
     /**
      * Index i shows the number i+1, so index 4 is number_img_5. Keep the length at 15 to match
      * numberValues and the fifteen labels.

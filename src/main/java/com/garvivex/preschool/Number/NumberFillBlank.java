@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Number;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -29,7 +29,7 @@ import java.util.Random;
  * Fill-in-the-blank quiz for number words. All 26 letter views share this activity as their click
  * listener, and the tapped view's text is matched against the answer.
  */
-public class NumberFillBlank extends m implements View.OnClickListener {
+public class NumberFillBlank extends AppCompatActivity implements View.OnClickListener {
 
     public int randomNumber;
     public String numberWord;

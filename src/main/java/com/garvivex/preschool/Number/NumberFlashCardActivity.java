@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Number;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +25,7 @@ import com.garvivex.preschool.R;
 /**
  * Swipeable flash cards for 1 to 15.
  */
-public class NumberFlashCardActivity extends m {
+public class NumberFlashCardActivity extends AppCompatActivity {
 
     public long lastTapTime = 0;
     public Context activityContext;

@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Number;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import com.garvivex.preschool.R;
 /**
  * Menu that opens the four number activities and shows a banner ad and a native ad.
  */
-public class NumberMenuActivity extends m {
+public class NumberMenuActivity extends AppCompatActivity {
 
     public String category;
     public Animation zoomInAnim, zoomOutAnim;

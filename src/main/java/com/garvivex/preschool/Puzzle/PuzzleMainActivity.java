@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Puzzle;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -20,7 +20,7 @@ import com.garvivex.preschool.R;
 /**
  * Pictures to choose a puzzle from, three to a row.
  */
-public class PuzzleMainActivity extends m {
+public class PuzzleMainActivity extends AppCompatActivity {
 
     public int[] images = {
             R.drawable.ani_lion, R.drawable.ani_elephant, R.drawable.ani_tiger, R.drawable.ani_zebra,

@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Puzzle;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Cuts the chosen picture into a 3 x 3 grid of pieces that are dragged back into place.
  */
-public class PuzzleSolveActivity extends m {
+public class PuzzleSolveActivity extends AppCompatActivity {
 
     public static final int ROWS = 3, COLUMNS = 3;
 

@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Rhymes;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -22,7 +22,7 @@ import com.garvivex.preschool.R;
 /**
  * The stored rhyme videos, two to a row; a row opens its video.
  */
-public class RhymesActivity extends m {
+public class RhymesActivity extends AppCompatActivity {
 
     public Context context;
     public MediaPlayer clickSound;

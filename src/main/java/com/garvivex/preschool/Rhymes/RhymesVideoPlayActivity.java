@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Rhymes;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -12,7 +12,7 @@ import c.d.b.b.a.d;
 /**
  * Plays the rhyme whose video id came with the extra "videolink".
  */
-public class RhymesVideoPlayActivity extends m {
+public class RhymesVideoPlayActivity extends AppCompatActivity {
 
     public String videoId;
     public d playerView;

@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Shape;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import app.util.LayoutSetup;
 
 import com.garvivex.preschool.R;
 
-public class ShapeFlashCardActivity extends m {
+public class ShapeFlashCardActivity extends AppCompatActivity {
 
     public TextToSpeech tts;
     /**

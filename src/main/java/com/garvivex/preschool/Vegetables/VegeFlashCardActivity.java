@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Vegetables;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +23,7 @@ import app.vegetable.flashcard.VegeTtsInitListener;
 
 import com.garvivex.preschool.R;
 
-public class VegeFlashCardActivity extends m {
+public class VegeFlashCardActivity extends AppCompatActivity {
 
     /**
      * Eighteen names, matched by index with imageIds. labels[0] is also spoken at start-up, so
@@ -72,7 +72,7 @@ public class VegeFlashCardActivity extends m {
             R.drawable.vege_corn};
 
     public long mLastClickTime = 0;
-    public ViewPager.f pageChangeListener;
+    public ViewPager.OnPageChangeListener pageChangeListener;
     public ImageView previousButton;
     public ImageView nextButton;
 

@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Vehicle;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +23,7 @@ import app.vehicle.flashcard.VehicleTtsInitListener;
 
 import com.garvivex.preschool.R;
 
-public class VehicleFlashCardActivity extends m {
+public class VehicleFlashCardActivity extends AppCompatActivity {
 
     /**
      * Fifteen drawables, matched by index with labels. The trailing comma after the last element
@@ -69,7 +69,7 @@ public class VehicleFlashCardActivity extends m {
     };
 
     public long mLastClickTime = 0;
-    public ViewPager.f pageChangeListener;
+    public ViewPager.OnPageChangeListener pageChangeListener;
     public ImageView previousButton;
     public ImageView nextButton;
 

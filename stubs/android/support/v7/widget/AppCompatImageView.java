@@ -1,12 +1,12 @@
 // Stands in for the support library's AppCompatImageView: a plain ImageView.
-package a.b.h.g;
+package android.support.v7.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-public class t extends ImageView {
-    public t(Context context, AttributeSet attrs, int defStyleAttr) {
+public class AppCompatImageView extends ImageView {
+    public AppCompatImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 }

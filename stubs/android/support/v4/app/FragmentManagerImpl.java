@@ -1,28 +1,27 @@
 // Stands in for the support library's FragmentManager: keeps the fragments added to its activity.
-package a.b.g.a;
+package android.support.v4.app;
 
 import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class u {
+public class FragmentManagerImpl {
     /** State: 0 before create, 1 once created. */
-    public int p;
+    public int mCurState;
     final Activity activity;
-    final List<h> added = new ArrayList<>();
+    final List<Fragment> added = new ArrayList<>();
 
-    public u(Activity activity) {
+    public FragmentManagerImpl(Activity activity) {
         this.activity = activity;
     }
 
-    /** Begins a transaction. */
-    public b_2 a() {
-        return new b_2(this);
+    public BackStackRecord beginTransaction() {
+        return new BackStackRecord(this);
     }
 
     /** Moves the manager to the created state. */
-    public void i() {
-        p = 1;
+    public void dispatchCreate() {
+        mCurState = 1;
     }
 }
