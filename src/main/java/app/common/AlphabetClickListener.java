@@ -17,11 +17,11 @@ public class AlphabetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // distance between two click is 1 second
-        if (SystemClock.elapsedRealtime() - MainActivity.getSyncTimestamp(this.activity) < 1000) {
+        if (SystemClock.elapsedRealtime() - MainActivity.getLastClickTime(this.activity) < 1000) {
             return;
         }
 
-        MainActivity.setSyncTimestamp(this.activity, SystemClock.elapsedRealtime());
+        MainActivity.setLastClickTime(this.activity, SystemClock.elapsedRealtime());
         // Opens AlphabetMenuActivity with "cat" set to "alphabet".
         activity.intent = new Intent(activity.context, AlphabetMenuActivity.class);
         activity.intent.putExtra("cat", "alphabet");

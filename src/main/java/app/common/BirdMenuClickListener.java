@@ -17,13 +17,13 @@ public class BirdMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // distance between two click is 1 second
-        if (SystemClock.elapsedRealtime() - MainActivity.getSyncTimestamp(this.activity) < 1000) {
+        if (SystemClock.elapsedRealtime() - MainActivity.getLastClickTime(this.activity) < 1000) {
             return;
         }
 
         // The timestamp is kept on MainActivity, so all menu listeners on this activity share the
         // same 1-second window.
-        MainActivity.setSyncTimestamp(this.activity, SystemClock.elapsedRealtime());
+        MainActivity.setLastClickTime(this.activity, SystemClock.elapsedRealtime());
         // Opens TwoMenuActivity with "cat" set to "bird" and "id" set to "right".
         activity.intent = new Intent(activity.context, TwoMenuActivity.class);
         activity.intent.putExtra("cat", "bird");

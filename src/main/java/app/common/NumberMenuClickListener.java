@@ -17,13 +17,13 @@ public class NumberMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // distance between two click is 1 second
-        if (SystemClock.elapsedRealtime() - MainActivity.getSyncTimestamp(this.activity) < 1000) {
+        if (SystemClock.elapsedRealtime() - MainActivity.getLastClickTime(this.activity) < 1000) {
             return;
         }
 
         // The timestamp is stored through MainActivity for this activity, so every menu listener
         // built on it shares one 1-second window.
-        MainActivity.setSyncTimestamp(this.activity, SystemClock.elapsedRealtime());
+        MainActivity.setLastClickTime(this.activity, SystemClock.elapsedRealtime());
         // Each accepted click overwrites activity.intent.
         activity.intent = new Intent(activity.context, NumberMenuActivity.class);
         activity.intent.putExtra("cat", "number");

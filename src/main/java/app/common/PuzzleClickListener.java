@@ -17,11 +17,11 @@ public class PuzzleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // distance between two click is 1 second
-        if (SystemClock.elapsedRealtime() - MainActivity.getSyncTimestamp(this.activity) < 1000) {
+        if (SystemClock.elapsedRealtime() - MainActivity.getLastClickTime(this.activity) < 1000) {
             return;
         }
 
-        MainActivity.setSyncTimestamp(this.activity, SystemClock.elapsedRealtime());
+        MainActivity.setLastClickTime(this.activity, SystemClock.elapsedRealtime());
         // Opens the list of puzzle pictures.
         activity.intent = new Intent(activity.context, PuzzleMainActivity.class);
         activity.startActivity(activity.intent);

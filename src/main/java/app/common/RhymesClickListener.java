@@ -17,11 +17,11 @@ public class RhymesClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // distance between two click is 1 second
-        if (SystemClock.elapsedRealtime() - MainActivity.getSyncTimestamp(this.activity) < 1000) {
+        if (SystemClock.elapsedRealtime() - MainActivity.getLastClickTime(this.activity) < 1000) {
             return;
         }
 
-        MainActivity.setSyncTimestamp(this.activity, SystemClock.elapsedRealtime());
+        MainActivity.setLastClickTime(this.activity, SystemClock.elapsedRealtime());
         // RhymesActivity lists AppConfig.rhymes. Offline no refresh filled it, so it comes from the
         // rhyme table.
         if (AppConfig.rhymes.isEmpty()) {

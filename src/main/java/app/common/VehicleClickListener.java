@@ -17,11 +17,11 @@ public class VehicleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // distance between two click is 1 second
-        if (SystemClock.elapsedRealtime() - MainActivity.getSyncTimestamp(this.activity) < 1000) {
+        if (SystemClock.elapsedRealtime() - MainActivity.getLastClickTime(this.activity) < 1000) {
             return;
         }
 
-        MainActivity.setSyncTimestamp(this.activity, SystemClock.elapsedRealtime());
+        MainActivity.setLastClickTime(this.activity, SystemClock.elapsedRealtime());
         // Opens TwoMenuActivity with "cat" set to "vehicle" and "id" set to "right".
         activity.intent = new Intent(activity.context, TwoMenuActivity.class);
         activity.intent.putExtra("cat", "vehicle");

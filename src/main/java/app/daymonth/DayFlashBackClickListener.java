@@ -17,11 +17,11 @@ public class DayFlashBackClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     long elapsedRealtime = SystemClock.elapsedRealtime();
-    if (elapsedRealtime - DayFlashCardActivity.getPageStartTime(activity) < 1000) {
+    if (elapsedRealtime - DayFlashCardActivity.getLastClickTime(activity) < 1000) {
       // ignore clicks within 1 second of the last click
       return;
     }
-    DayFlashCardActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+    DayFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
 
     // Playsound when click back button
     activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);

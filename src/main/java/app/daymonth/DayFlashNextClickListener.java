@@ -17,11 +17,11 @@ public class DayFlashNextClickListener implements View.OnClickListener {
     // elapsedRealtime is monotonic, so changing the wall clock cannot skip or stretch the 1000 ms
     // gap. Only accepted clicks reset it.
     long elapsedRealtime = SystemClock.elapsedRealtime();
-    if (elapsedRealtime - DayFlashCardActivity.getPageStartTime(activity) < 1000) {
+    if (elapsedRealtime - DayFlashCardActivity.getLastClickTime(activity) < 1000) {
       // ignore clicks within 1 second of the last click
       return;
     }
-    DayFlashCardActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+    DayFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
 
     int currentItem = activity.pager.getCurrentItem();
     // With 7 images the last index is 6: indexes 0 to 5 advance, and 6 stays put and hides next.

@@ -17,11 +17,11 @@ public class DayMonthMenuBackClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     long elapsedRealtime = SystemClock.elapsedRealtime();
-    if (elapsedRealtime - DayMonthMenuActivity.getPageStartTime(activity) < 1000) {
+    if (elapsedRealtime - DayMonthMenuActivity.getLastClickTime(activity) < 1000) {
       // ignore clicks within 1 second of the last click
       return;
     }
-    DayMonthMenuActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+    DayMonthMenuActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
     if (activity.mediaPlayer != null) activity.mediaPlayer.release();
     activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);
     activity.mediaPlayer.start();

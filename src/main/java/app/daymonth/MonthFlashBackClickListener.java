@@ -17,11 +17,11 @@ public class MonthFlashBackClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     long elapsedRealtime = SystemClock.elapsedRealtime();
-    if (elapsedRealtime - MonthFlashCardActivity.getPageStartTime(activity) < 1000) {
+    if (elapsedRealtime - MonthFlashCardActivity.getLastClickTime(activity) < 1000) {
       // ignore clicks within 1 second of the last click
       return;
     }
-    MonthFlashCardActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+    MonthFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
 
     // Playsound when click back button
     activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);

@@ -17,11 +17,11 @@ public class MonthFlashNextClickListener implements View.OnClickListener {
     // elapsedRealtime is monotonic, so changing the wall clock cannot skip or stretch the 1000 ms
     // gap. Only accepted clicks reset it.
     long elapsedRealtime = SystemClock.elapsedRealtime();
-    if (elapsedRealtime - MonthFlashCardActivity.getPageStartTime(activity) < 1000) {
+    if (elapsedRealtime - MonthFlashCardActivity.getLastClickTime(activity) < 1000) {
       // ignore clicks within 1 second of the last click
       return;
     }
-    MonthFlashCardActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+    MonthFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
 
     int currentItem = activity.pager.getCurrentItem();
     // With 12 images the last index is 11: indexes 0 to 10 advance, and 11 stays put and hides

@@ -17,11 +17,11 @@ public class MonthFlashPrevClickListener implements View.OnClickListener {
     // This timestamp is shared with the next and back buttons, so accepted clicks are at least
     // 1000 ms apart. For example, after a click accepted at 5000 ms, a click at 5800 is dropped.
     long elapsedRealtime = SystemClock.elapsedRealtime();
-    if (elapsedRealtime - MonthFlashCardActivity.getPageStartTime(activity) < 1000) {
+    if (elapsedRealtime - MonthFlashCardActivity.getLastClickTime(activity) < 1000) {
       // ignore clicks within 1 second of the last click
       return;
     }
-    MonthFlashCardActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+    MonthFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
 
     int currentItem = activity.pager.getCurrentItem();
     // A negative index matches neither branch and returns without touching the buttons.

@@ -17,11 +17,11 @@ public class VelteRenBackClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     long elapsedRealtime = SystemClock.elapsedRealtime();
-    if (elapsedRealtime - VelteRenActivity.getPageStartTime(activity) < 1000) {
+    if (elapsedRealtime - VelteRenActivity.getLastClickTime(activity) < 1000) {
       // ignore clicks within 1 second of the last click
       return;
     }
-    VelteRenActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+    VelteRenActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
 
     // Playsound when click back button
     activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);

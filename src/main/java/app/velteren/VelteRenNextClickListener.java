@@ -17,11 +17,11 @@ public class VelteRenNextClickListener implements View.OnClickListener {
     // elapsedRealtime is monotonic, so changing the wall clock cannot skip or stretch the 1000 ms
     // gap. Only accepted clicks reset it.
     long elapsedRealtime = SystemClock.elapsedRealtime();
-    if (elapsedRealtime - VelteRenActivity.getPageStartTime(activity) < 1000) {
+    if (elapsedRealtime - VelteRenActivity.getLastClickTime(activity) < 1000) {
       // ignore clicks within 1 second of the last click
       return;
     }
-    VelteRenActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+    VelteRenActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
 
     int currentItem = activity.pager.getCurrentItem();
     // With 7 images the last index is 6: indexes 0 to 5 advance, and 6 stays put and hides next.

@@ -17,11 +17,11 @@ public class VelteRenPrevClickListener implements View.OnClickListener {
     // This timestamp is shared with the next and back buttons, so accepted clicks are at least
     // 1000 ms apart. For example, after a click accepted at 5000 ms, a click at 5800 is dropped.
     long elapsedRealtime = SystemClock.elapsedRealtime();
-    if (elapsedRealtime - VelteRenActivity.getPageStartTime(activity) < 1000) {
+    if (elapsedRealtime - VelteRenActivity.getLastClickTime(activity) < 1000) {
       // ignore clicks within 1 second of the last click
       return;
     }
-    VelteRenActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+    VelteRenActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
 
     int currentItem = activity.pager.getCurrentItem();
     // A negative index matches neither branch and returns without touching the buttons.

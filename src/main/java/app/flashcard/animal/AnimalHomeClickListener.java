@@ -18,8 +18,8 @@ public class AnimalHomeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         long currentTime = SystemClock.elapsedRealtime();
         // Home shares the 1000 ms tap window with Prev and Next.
-        if (currentTime - AnimalFlashCardActivity.getCurrentPosition(activity) < 1000) return;
-        AnimalFlashCardActivity.setCurrentPosition(activity, SystemClock.elapsedRealtime());
+        if (currentTime - AnimalFlashCardActivity.getLastClickTime(activity) < 1000) return;
+        AnimalFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
 
         // The click sound starts before going back, and the player is kept on the activity field.
         activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);

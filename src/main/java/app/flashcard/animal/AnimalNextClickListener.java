@@ -17,8 +17,8 @@ public class AnimalNextClickListener implements View.OnClickListener {
         long currentTime = SystemClock.elapsedRealtime();
         // This uses the same 1000 ms window and shared timestamp as Prev and Home, so a tap on
         // Next right after Prev is ignored.
-        if (currentTime - AnimalFlashCardActivity.getCurrentPosition(activity) < 1000) return;
-        AnimalFlashCardActivity.setCurrentPosition(activity, SystemClock.elapsedRealtime());
+        if (currentTime - AnimalFlashCardActivity.getLastClickTime(activity) < 1000) return;
+        AnimalFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
 
         int current = activity.pager.getCurrentItem();
 

@@ -17,8 +17,8 @@ public class AnimalPrevClickListener implements View.OnClickListener {
         long currentTime = SystemClock.elapsedRealtime();
         // Taps within 1000 ms of the last accepted one are dropped. The stored value is a
         // timestamp shared with Next and Home, so a tap at 5600 after one at 5000 is ignored.
-        if (currentTime - AnimalFlashCardActivity.getCurrentPosition(activity) < 1000) return;
-        AnimalFlashCardActivity.setCurrentPosition(activity, SystemClock.elapsedRealtime());
+        if (currentTime - AnimalFlashCardActivity.getLastClickTime(activity) < 1000) return;
+        AnimalFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
 
         int current = activity.pager.getCurrentItem();
 

@@ -18,8 +18,8 @@ public class BirdHomeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         long currentTime = SystemClock.elapsedRealtime();
         // Home shares the 1000 ms tap window with Prev and Next.
-        if (currentTime - BirdFlashCardActivity.getCurrentPosition(activity) < 1000) return;
-        BirdFlashCardActivity.setCurrentPosition(activity, SystemClock.elapsedRealtime());
+        if (currentTime - BirdFlashCardActivity.getLastClickTime(activity) < 1000) return;
+        BirdFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
 
         // The click sound starts before the activity finishes, and the player is kept on the
         // activity field.

@@ -17,8 +17,8 @@ public class BirdNextClickListener implements View.OnClickListener {
         long currentTime = SystemClock.elapsedRealtime();
         // This uses the same 1000 ms window and shared timestamp as Prev and Home, so a tap on
         // Next right after Prev is ignored.
-        if (currentTime - BirdFlashCardActivity.getCurrentPosition(activity) < 1000) return;
-        BirdFlashCardActivity.setCurrentPosition(activity, SystemClock.elapsedRealtime());
+        if (currentTime - BirdFlashCardActivity.getLastClickTime(activity) < 1000) return;
+        BirdFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
 
         int current = activity.pager.getCurrentItem();
 

@@ -17,8 +17,8 @@ public class BirdPrevClickListener implements View.OnClickListener {
         long currentTime = SystemClock.elapsedRealtime();
         // Taps within 1000 ms of the last accepted one are dropped. The timestamp is shared with
         // Next and Home, so a tap at 5600 after one at 5000 is ignored.
-        if (currentTime - BirdFlashCardActivity.getCurrentPosition(activity) < 1000) return;
-        BirdFlashCardActivity.setCurrentPosition(activity, SystemClock.elapsedRealtime());
+        if (currentTime - BirdFlashCardActivity.getLastClickTime(activity) < 1000) return;
+        BirdFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
 
         int current = activity.pager.getCurrentItem();
 

@@ -23,10 +23,10 @@ public class FlowerBackClickListener implements android.view.View.OnClickListene
         long currentTime2 = SystemClock.elapsedRealtime();
         // This uses the same timestamp as page turns, so a back tap within a second of a previous
         // or next tap is ignored.
-        if (currentTime2 - FlowerFlashCardActivity.getPageStartTime(activity) < 1000) {
+        if (currentTime2 - FlowerFlashCardActivity.getLastClickTime(activity) < 1000) {
             return;
         }
-        FlowerFlashCardActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+        FlowerFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
         activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);
         activity.mediaPlayer.start();
         activity.onBackPressed();

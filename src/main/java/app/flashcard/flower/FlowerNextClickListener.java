@@ -21,10 +21,10 @@ public class FlowerNextClickListener implements android.view.View.OnClickListene
     @Override
     public void onClick(View v) {
         long currentTime = SystemClock.elapsedRealtime();
-        if (currentTime - FlowerFlashCardActivity.getPageStartTime(activity) < 1000) {
+        if (currentTime - FlowerFlashCardActivity.getLastClickTime(activity) < 1000) {
             return;
         }
-        FlowerFlashCardActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+        FlowerFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
         int y = activity.pager.getCurrentItem();
         // The last index is length minus 1. With 8 images, pages 0 to 6 advance and page 7 stays
         // put with next hidden.

@@ -21,10 +21,10 @@ public class FlowerPrevClickListener implements android.view.View.OnClickListene
     @Override
     public void onClick(View v) {
         long currentTime = SystemClock.elapsedRealtime();
-        if (currentTime - FlowerFlashCardActivity.getPageStartTime(activity) < 1000) {
+        if (currentTime - FlowerFlashCardActivity.getLastClickTime(activity) < 1000) {
             return;
         }
-        FlowerFlashCardActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+        FlowerFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
         int y = activity.pager.getCurrentItem();
         if(y > 0){
             y = y-1;

@@ -23,10 +23,10 @@ public class FruitBackClickListener implements android.view.View.OnClickListener
         long currentTime2 = SystemClock.elapsedRealtime();
         // This uses the same timestamp as page turns, so a back tap within a second of a previous
         // or next tap is ignored.
-        if (currentTime2 - FruitFlashCardActivity.getPageStartTime(activity) < 1000) {
+        if (currentTime2 - FruitFlashCardActivity.getLastClickTime(activity) < 1000) {
             return;
         }
-        FruitFlashCardActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+        FruitFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
         activity.mediaPlayer = MediaPlayer.create(activity.context, R.raw.click);
         activity.mediaPlayer.start();
         activity.onBackPressed();

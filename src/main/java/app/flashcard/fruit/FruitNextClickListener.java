@@ -21,10 +21,10 @@ public class FruitNextClickListener implements android.view.View.OnClickListener
     @Override
     public void onClick(View v) {
         long currentTime = SystemClock.elapsedRealtime();
-        if (currentTime - FruitFlashCardActivity.getPageStartTime(activity) < 1000) {
+        if (currentTime - FruitFlashCardActivity.getLastClickTime(activity) < 1000) {
             return;
         }
-        FruitFlashCardActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+        FruitFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
         int y = activity.pager.getCurrentItem();
         // The last index is length minus 1. With 8 images, pages 0 to 6 advance and page 7 stays
         // put with next hidden.

@@ -21,10 +21,10 @@ public class FruitPrevClickListener implements android.view.View.OnClickListener
     @Override
     public void onClick(View v) {
         long currentTime = SystemClock.elapsedRealtime();
-        if (currentTime - FruitFlashCardActivity.getPageStartTime(activity) < 1000) {
+        if (currentTime - FruitFlashCardActivity.getLastClickTime(activity) < 1000) {
             return;
         }
-        FruitFlashCardActivity.setPageStartTime(activity, SystemClock.elapsedRealtime());
+        FruitFlashCardActivity.setLastClickTime(activity, SystemClock.elapsedRealtime());
         int y = activity.pager.getCurrentItem();
         if(y > 0){
             y = y-1;

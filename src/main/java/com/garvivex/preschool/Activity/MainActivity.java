@@ -96,14 +96,14 @@ public class MainActivity extends AppCompatActivity{
     public DbHelper dbHelper;
     public ArrayList<RhymeVideo> rhymes = new ArrayList<>();
 
-    public long syncTimestamp = 0;
+    public long lastClickTime = 0;
 
-    public static long getSyncTimestamp(MainActivity activity) {
-        return activity.syncTimestamp;
+    public static long getLastClickTime(MainActivity activity) {
+        return activity.lastClickTime;
     }
 
-    public static long setSyncTimestamp(MainActivity activity, long time) {
-        activity.syncTimestamp = time;
+    public static long setLastClickTime(MainActivity activity, long time) {
+        activity.lastClickTime = time;
         return time;
     }
 

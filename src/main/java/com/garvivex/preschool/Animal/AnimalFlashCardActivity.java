@@ -54,9 +54,9 @@ public class AnimalFlashCardActivity extends AppCompatActivity {
                                 "Zebra", "Tiger","Snake", "Rhinoceros", "Hedgehog","Leopard" };
 
   /**
-   * Index of the card on screen. It starts at 0, matching setCurrentItem(0) in onCreate.
+   * Time of the last accepted tap, shared by the previous, next and home buttons.
    */
-  public long currentPosition = 0;
+  public long lastClickTime = 0;
   /**
    * Built during construction, so the listener gets the activity while its view fields are still
    * null.
@@ -118,15 +118,15 @@ public class AnimalFlashCardActivity extends AppCompatActivity {
      * Static accessors that take the activity as an argument. The setter returns the value it
      * stored.
      */
-    public static long getCurrentPosition(AnimalFlashCardActivity animalFlashCardActivity) {
-        return animalFlashCardActivity.currentPosition;
+    public static long getLastClickTime(AnimalFlashCardActivity animalFlashCardActivity) {
+        return animalFlashCardActivity.lastClickTime;
     }
     public static int[] getImageIds(AnimalFlashCardActivity animalFlashCardActivity) {
         return animalFlashCardActivity.imageIds;
     }
 
-    public static long setCurrentPosition(AnimalFlashCardActivity animalFlashCardActivity, long l) {
-        animalFlashCardActivity.currentPosition=l;
+    public static long setLastClickTime(AnimalFlashCardActivity animalFlashCardActivity, long l) {
+        animalFlashCardActivity.lastClickTime=l;
         return l;
     }
 }

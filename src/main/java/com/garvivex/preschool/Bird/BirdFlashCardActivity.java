@@ -52,9 +52,9 @@ public class BirdFlashCardActivity extends AppCompatActivity {
             "Owl","Parrot","Peacock", "Pigeon","Rooster", "Sparrow", "Swan"};
 
     /**
-     * Card index. It starts at 0 to match the initial setCurrentItem(0).
+     * Time of the last accepted tap, shared by the previous, next and home buttons.
      */
-    public long currentPosition = 0;
+    public long lastClickTime = 0;
     /**
      * Created with the activity before onCreate, when no view has been looked up yet.
      */
@@ -111,15 +111,15 @@ public class BirdFlashCardActivity extends AppCompatActivity {
     /**
      * Static accessors with the activity passed in. The setter returns what it stored.
      */
-    public static long getCurrentPosition(BirdFlashCardActivity birdFlashCardActivity) {
-        return birdFlashCardActivity.currentPosition;
+    public static long getLastClickTime(BirdFlashCardActivity birdFlashCardActivity) {
+        return birdFlashCardActivity.lastClickTime;
     }
     public static int[] getImageIds(BirdFlashCardActivity birdFlashCardActivity) {
         return birdFlashCardActivity.imageIds;
     }
 
-    public static long setCurrentPosition(BirdFlashCardActivity birdFlashCardActivity, long l) {
-        birdFlashCardActivity.currentPosition=l;
+    public static long setLastClickTime(BirdFlashCardActivity birdFlashCardActivity, long l) {
+        birdFlashCardActivity.lastClickTime=l;
         return l;
     }
 }

@@ -47,7 +47,7 @@ public class BodyFlashCardActivity extends AppCompatActivity {
             R.drawable.body_nails,R.drawable.body_neck,R.drawable.body_nose,R.drawable.body_shoulder,
             R.drawable.body_toe,R.drawable.body_tongue,R.drawable.body_waist};
 
-    public long currentPosition = 0;
+    public long lastClickTime = 0;
     public ViewPager.OnPageChangeListener pageChangeListener;
 
     /**
@@ -110,13 +110,13 @@ public class BodyFlashCardActivity extends AppCompatActivity {
      * Static accessors over the public fields. The setter returns the stored value.
      */
     public static long getLastClickTime(BodyFlashCardActivity bodyFlashCardActivity) {
-        return bodyFlashCardActivity.currentPosition;
+        return bodyFlashCardActivity.lastClickTime;
     }
     public static int[] getImageIds(BodyFlashCardActivity bodyFlashCardActivity) {
         return bodyFlashCardActivity.imageIds;
     }
     public static long setLastClickTime(BodyFlashCardActivity bodyFlashCardActivity, long l) {
-        bodyFlashCardActivity.currentPosition=l;
+        bodyFlashCardActivity.lastClickTime=l;
         return l;
     }
 }

@@ -39,7 +39,7 @@ public class BodyMenuActivity extends AppCompatActivity {
 
     public Animation zoomInAnimation;
     public Animation zoomOutAnimation;
-    public long currentPosition =0;
+    public long lastClickTime =0;
 
     @Override
     public void onCreate(Bundle paramBundle) {
@@ -84,11 +84,11 @@ public class BodyMenuActivity extends AppCompatActivity {
      * Static accessors that take the activity as an argument. The setter returns the stored value.
      */
     public static long getLastClickTime(BodyMenuActivity bodyMenuActivity) {
-        return bodyMenuActivity.currentPosition;
+        return bodyMenuActivity.lastClickTime;
     }
 
     public static long setLastClickTime(BodyMenuActivity bodyMenuActivity, long l) {
-        bodyMenuActivity.currentPosition=l;
+        bodyMenuActivity.lastClickTime=l;
         return l;
     }
 }

@@ -47,7 +47,7 @@ public class HealthyFlashCardActivity extends AppCompatActivity {
   public int imageIds[]={R.drawable.body_1,R.drawable.body_2,R.drawable.body_3,R.drawable.body_4,R.drawable.body_5
           ,R.drawable.body_6,R.drawable.body_7,R.drawable.body_8, R.drawable.body_9,R.drawable.body_10};
 
-  public long currentPosition = 0;
+  public long lastClickTime = 0;
   /**
    * Created at construction, before onCreate has looked up any view.
    */
@@ -107,13 +107,13 @@ public class HealthyFlashCardActivity extends AppCompatActivity {
      * stored.
      */
     public static long getLastClickTime(HealthyFlashCardActivity healthyFlashCardActivity) {
-        return healthyFlashCardActivity.currentPosition;
+        return healthyFlashCardActivity.lastClickTime;
     }
     public static int[] getImageIds(HealthyFlashCardActivity healthyFlashCardActivity) {
         return healthyFlashCardActivity.imageIds;
     }
     public static long setLastClickTime(HealthyFlashCardActivity healthyFlashCardActivity, long l) {
-        healthyFlashCardActivity.currentPosition=l;
+        healthyFlashCardActivity.lastClickTime=l;
         return l;
     }
 }

@@ -29,7 +29,7 @@ import com.garvivex.preschool.R;
  */
 public class VelteRenActivity extends AppCompatActivity
 {
-    public long pageStartTime = 0;
+    public long lastClickTime = 0;
     /**
      * Kept in step with colorNames: entry i of both arrays is the same colour, 15 entries each,
      * and both go to the same adapter.
@@ -83,16 +83,16 @@ public class VelteRenActivity extends AppCompatActivity
 
     public ViewPager.OnPageChangeListener pageChangeListener = new VelteRenPageChangeListener(this);
 
-    public static long getPageStartTime(VelteRenActivity activity) {
-        return activity.pageStartTime;
+    public static long getLastClickTime(VelteRenActivity activity) {
+        return activity.lastClickTime;
     }
 
     /**
      * Returns the value it stored, so a call can also be used as an expression.
      */
-    public static long setPageStartTime(VelteRenActivity activity, long pageStartTime) {
-        activity.pageStartTime = pageStartTime;
-        return pageStartTime;
+    public static long setLastClickTime(VelteRenActivity activity, long lastClickTime) {
+        activity.lastClickTime = lastClickTime;
+        return lastClickTime;
     }
 
     /**

@@ -30,7 +30,7 @@ import com.garvivex.preschool.R;
  */
 public class DayFlashCardActivity extends AppCompatActivity
 {
-    public long pageStartTime = 0;
+    public long lastClickTime = 0;
     /**
      * dayNames and dayImages run in step from Sunday: index i of each is the same day, 7 entries
      * each.
@@ -50,16 +50,16 @@ public class DayFlashCardActivity extends AppCompatActivity
 
     public ViewPager.OnPageChangeListener pageChangeListener = new DayFlashPageChangeListener(this);
 
-    public static long getPageStartTime(DayFlashCardActivity activity) {
-        return activity.pageStartTime;
+    public static long getLastClickTime(DayFlashCardActivity activity) {
+        return activity.lastClickTime;
     }
 
     /**
      * Returns the value it stored.
      */
-    public static long setPageStartTime(DayFlashCardActivity activity, long pageStartTime) {
-        activity.pageStartTime = pageStartTime;
-        return pageStartTime;
+    public static long setLastClickTime(DayFlashCardActivity activity, long lastClickTime) {
+        activity.lastClickTime = lastClickTime;
+        return lastClickTime;
     }
 
     /**

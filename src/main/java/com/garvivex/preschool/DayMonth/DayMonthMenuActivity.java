@@ -30,7 +30,7 @@ import com.garvivex.preschool.R;
 public class DayMonthMenuActivity extends AppCompatActivity
 {
 
-    public long pageStartTime = 0;
+    public long lastClickTime = 0;
     public Context context;
     public ActivityHelper backNavigator;
     public TextView daysText;
@@ -40,16 +40,16 @@ public class DayMonthMenuActivity extends AppCompatActivity
     public Animation zoomOutAnimation;
     public MediaPlayer mediaPlayer;
 
-    public static long getPageStartTime(DayMonthMenuActivity activity) {
-        return activity.pageStartTime;
+    public static long getLastClickTime(DayMonthMenuActivity activity) {
+        return activity.lastClickTime;
     }
 
     /**
      * Returns the value it stored.
      */
-    public static long setPageStartTime(DayMonthMenuActivity activity, long pageStartTime) {
-        activity.pageStartTime = pageStartTime;
-        return pageStartTime;
+    public static long setLastClickTime(DayMonthMenuActivity activity, long lastClickTime) {
+        activity.lastClickTime = lastClickTime;
+        return lastClickTime;
     }
 
     /**

@@ -29,7 +29,7 @@ import com.garvivex.preschool.R;
  */
 public class MonthFlashCardActivity extends AppCompatActivity
 {
-    public long pageStartTime = 0;
+    public long lastClickTime = 0;
     /**
      * Runs in step with monthImages from January: index i of each is the same month, 12 entries
      * each.
@@ -76,16 +76,16 @@ public class MonthFlashCardActivity extends AppCompatActivity
 
     public ViewPager.OnPageChangeListener pageChangeListener = new MonthFlashPageChangeListener(this);
 
-    public static long getPageStartTime(MonthFlashCardActivity activity) {
-        return activity.pageStartTime;
+    public static long getLastClickTime(MonthFlashCardActivity activity) {
+        return activity.lastClickTime;
     }
 
     /**
      * Returns the value it stored, so a call can also serve as an expression.
      */
-    public static long setPageStartTime(MonthFlashCardActivity activity, long pageStartTime) {
-        activity.pageStartTime = pageStartTime;
-        return pageStartTime;
+    public static long setLastClickTime(MonthFlashCardActivity activity, long lastClickTime) {
+        activity.lastClickTime = lastClickTime;
+        return lastClickTime;
     }
 
     /**

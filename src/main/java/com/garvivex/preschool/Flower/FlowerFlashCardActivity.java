@@ -29,7 +29,7 @@ import com.garvivex.preschool.R;
  */
 public class FlowerFlashCardActivity extends AppCompatActivity{
 
-    public long pageStartTime = 0;
+    public long lastClickTime = 0;
     //Mảng ảnh
     public int[] flowerImages = new int[]{
             R.drawable.flower_rose,
@@ -73,16 +73,16 @@ public class FlowerFlashCardActivity extends AppCompatActivity{
     public MediaPlayer mediaPlayer;
     public ViewPager.OnPageChangeListener pageChangeListener = new FlowerPageChangeListener(this);
 
-    public static long getPageStartTime(FlowerFlashCardActivity activity) {
-        return activity.pageStartTime;
+    public static long getLastClickTime(FlowerFlashCardActivity activity) {
+        return activity.lastClickTime;
     }
 
     /**
      * Returns the value it stored, so a call can also serve as an expression.
      */
-    public static long setPageStartTime(FlowerFlashCardActivity activity, long pageStartTime) {
-        activity.pageStartTime = pageStartTime;
-        return pageStartTime;
+    public static long setLastClickTime(FlowerFlashCardActivity activity, long lastClickTime) {
+        activity.lastClickTime = lastClickTime;
+        return lastClickTime;
     }
 
     /**

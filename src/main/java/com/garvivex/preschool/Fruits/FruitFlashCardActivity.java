@@ -83,17 +83,17 @@ public class FruitFlashCardActivity extends AppCompatActivity {
     public TextToSpeech textToSpeech;
     public MediaPlayer mediaPlayer;
     /**
-     * Time of the last accepted tap, read through the page-start accessors below.
+     * Time of the last accepted tap, read through the accessors below.
      */
-    public long currentPage = 0;
+    public long lastClickTime = 0;
 
-    public static long getPageStartTime(FruitFlashCardActivity activity) {
-        return activity.currentPage;
+    public static long getLastClickTime(FruitFlashCardActivity activity) {
+        return activity.lastClickTime;
     }
 
-    public static long setPageStartTime(FruitFlashCardActivity activity, long pageStartTime) {
-        activity.currentPage = pageStartTime;
-        return pageStartTime;
+    public static long setLastClickTime(FruitFlashCardActivity activity, long lastClickTime) {
+        activity.lastClickTime = lastClickTime;
+        return lastClickTime;
     }
 
     public static int[] getFruitImages(FruitFlashCardActivity activity) {
