@@ -9,7 +9,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import app.Styleable;
+import com.garvivex.preschool.R;
 
 /**
  * TextView that can draw a coloured outline over its text. The outline appears only once
@@ -48,23 +48,22 @@ public class CoustomTextView extends TextView {
     }
 
     /**
-     * Stroke settings are read only when the stroke colour (index 1) is present. Otherwise
+     * Stroke settings are read only when the stroke colour is present. Otherwise
      * strokeColor stays null and nothing extra is drawn. Defaults are width 1 px, opaque black and
      * miter 10.
      */
     public void loadAttributes(AttributeSet attrs) {
         if(attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, Styleable.CoustomTextView);
-            // attribute indices: 1 stroke color, 2 stroke join, 3 stroke miter, 4 stroke width
-            if(a.hasValue(1)) {
-                float strokeWidth = a.getDimensionPixelSize(4, 1);
-                int strokeColor = a.getColor(1, 0xFF000000);
-                float strokeMiter = a.getDimensionPixelSize(3, 10);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CoustomTextView);
+            if(a.hasValue(R.styleable.CoustomTextView_textStrokeColor)) {
+                float strokeWidth = a.getDimensionPixelSize(R.styleable.CoustomTextView_textStrokeWidth, 1);
+                int strokeColor = a.getColor(R.styleable.CoustomTextView_textStrokeColor, 0xFF000000);
+                float strokeMiter = a.getDimensionPixelSize(R.styleable.CoustomTextView_textStrokeMiter, 10);
 
                 // Values 0, 1 and 2 map to MITER, BEVEL and ROUND. Any other value leaves the join
                 // null.
                 Join strokeJoin = null;
-                switch (a.getInt(2, 0)) {
+                switch (a.getInt(R.styleable.CoustomTextView_textStrokeJoin, 0)) {
                     case 0:
                         strokeJoin = Join.MITER;
                         break;
