@@ -3,6 +3,7 @@ package com.garvivex.preschool.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint.Join;
 import android.graphics.Paint.Style;
 import android.text.TextPaint;
@@ -57,7 +58,7 @@ public class CoustomTextView extends TextView {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CoustomTextView);
             if(a.hasValue(R.styleable.CoustomTextView_textStrokeColor)) {
                 float strokeWidth = a.getDimensionPixelSize(R.styleable.CoustomTextView_textStrokeWidth, 1);
-                int strokeColor = a.getColor(R.styleable.CoustomTextView_textStrokeColor, 0xFF000000);
+                int strokeColor = a.getColor(R.styleable.CoustomTextView_textStrokeColor, Color.BLACK);
                 float strokeMiter = a.getDimensionPixelSize(R.styleable.CoustomTextView_textStrokeMiter, 10);
 
                 // Values 0, 1 and 2 map to MITER, BEVEL and ROUND. Any other value leaves the join

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import app.flashcard.animal.AnimalFlashCardAdapter;
@@ -69,7 +70,7 @@ public class AnimalFlashCardActivity extends AppCompatActivity {
     super.onCreate( paramBundle );
     // Runs before the lookups below. This layout must hold the previous, next, home and pager ids,
     // or findViewById returns null and the calls on those fields throw.
-    LayoutSetup.apply( this, R.layout.activity_animal_flash_card, 1024, 1024 );
+    LayoutSetup.apply( this, R.layout.activity_animal_flash_card, WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN );
     context=this;
     controller = new ActivityHelper(this, 1);
 

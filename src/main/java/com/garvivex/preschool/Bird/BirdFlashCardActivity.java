@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import app.flashcard.bird.BirdFlashCardAdapter;
@@ -65,7 +66,7 @@ public class BirdFlashCardActivity extends AppCompatActivity {
         super.onCreate(paramBundle);
         // Must come before the lookups below. A missing previous, next, home or pager id leaves
         // that field null, and the calls on it throw.
-        LayoutSetup.apply( this, R.layout.activity_bird_flash_card, 1024, 1024 );
+        LayoutSetup.apply( this, R.layout.activity_bird_flash_card, WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN );
         context=this;
         controller = new ActivityHelper(this, 0);
 

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import app.flashcard.BodyFlashCardBackListener;
@@ -63,7 +64,7 @@ public class BodyFlashCardActivity extends AppCompatActivity {
         super.onCreate(paramBundle);
         // Uses activity_body_flash_card2, while HealthyFlashCardActivity uses
         // activity_body_flash_card. Both must define previous, next, home and pager.
-        LayoutSetup.apply( this, R.layout.activity_body_flash_card2, 1024, 1024 );
+        LayoutSetup.apply( this, R.layout.activity_body_flash_card2, WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN );
         context=this;
         controller = new ActivityHelper(this, 1);
 

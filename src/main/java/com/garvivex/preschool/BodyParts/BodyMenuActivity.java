@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.AnimationUtils;
@@ -44,7 +45,7 @@ public class BodyMenuActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle paramBundle) {
         super.onCreate( paramBundle );
-        LayoutSetup.apply( this, R.layout.activity_body_menu, 1024, 1024);
+        LayoutSetup.apply( this, R.layout.activity_body_menu, WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         context=this;
         flashcardButton = (TextView) findViewById(R.id.flashcard);
         waysButton = (TextView) findViewById(R.id.ways);

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import app.flashcard.HealthyFlashCardBackListener;
@@ -58,7 +59,7 @@ public class HealthyFlashCardActivity extends AppCompatActivity {
         super.onCreate(paramBundle);
         // Shares the name activity_body_flash_card, not the "2" layout BodyFlashCardActivity uses.
         // It still needs the previous, next, home and pager ids.
-        LayoutSetup.apply(this, R.layout.activity_body_flash_card, 1024, 1024);
+        LayoutSetup.apply(this, R.layout.activity_body_flash_card, WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         context=this;
         controller = new ActivityHelper(this, 1);
 

@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
@@ -130,8 +131,8 @@ public class MonthFlashCardActivity extends AppCompatActivity
         pager.setCurrentItem(0);
         // 8 is View.GONE and 0 is View.VISIBLE. The first card has no earlier card, so only Next
         // shows.
-        previousButton.setVisibility(8);
-        nextButton.setVisibility(0);
+        previousButton.setVisibility(View.GONE);
+        nextButton.setVisibility(View.VISIBLE);
         previousButton.setOnClickListener(new MonthFlashPrevClickListener(this));
         nextButton.setOnClickListener(new MonthFlashNextClickListener(this));
         homeButton.setOnClickListener(new MonthFlashBackClickListener(this));

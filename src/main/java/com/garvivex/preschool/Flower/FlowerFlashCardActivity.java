@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
@@ -127,8 +128,8 @@ public class FlowerFlashCardActivity extends AppCompatActivity{
         pager.setCurrentItem(0);
         // 8 is View.GONE and 0 is View.VISIBLE. The first card has no earlier card, so only Next
         // shows.
-        previousButton.setVisibility(8);
-        nextButton.setVisibility(0);
+        previousButton.setVisibility(View.GONE);
+        nextButton.setVisibility(View.VISIBLE);
         previousButton.setOnClickListener(new FlowerPrevClickListener(this));
         nextButton.setOnClickListener(new FlowerNextClickListener(this));
         homeButton.setOnClickListener(new FlowerBackClickListener(this));

@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.view.ViewPager;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import c.b.a.d.b.b_2;
@@ -64,7 +65,7 @@ public class NumberFlashCardActivity extends AppCompatActivity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_number_flash_card);
         this.activityContext = this;
         navigator = new ActivityHelper(this, 0);

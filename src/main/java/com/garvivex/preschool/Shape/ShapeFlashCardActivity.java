@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.view.ViewPager;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import app.common.ActivityHelper;
@@ -94,7 +95,7 @@ public class ShapeFlashCardActivity extends AppCompatActivity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutSetup.apply(this, R.layout.activity_shape_flash_card, 1024, 1024);
+        LayoutSetup.apply(this, R.layout.activity_shape_flash_card, WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.context = this;
         this.helper = new ActivityHelper(this, 0);
         this.homeButton = findViewById(R.id.home);

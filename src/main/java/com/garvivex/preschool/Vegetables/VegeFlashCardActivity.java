@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import app.common.ActivityHelper;
@@ -104,7 +105,7 @@ public class VegeFlashCardActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutSetup.apply(this, R.layout.activity_vege_flash_card, 1024, 1024);
+        LayoutSetup.apply(this, R.layout.activity_vege_flash_card, WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.context = this;
         this.helper = new ActivityHelper(this, 1);
 
