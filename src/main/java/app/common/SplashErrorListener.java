@@ -5,7 +5,7 @@ import com.garvivex.preschool.Activity.SplashActivity;
 /**
  * Only holds the activity. This class declares no callback methods.
  */
-public class SplashErrorListener implements c.a.b.r.a_2 {
+public class SplashErrorListener implements com.android.volley.Response.ErrorListener {
     public final SplashActivity activity;
     public SplashErrorListener(SplashActivity activity) {
         this.activity = activity;

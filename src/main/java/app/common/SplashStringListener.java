@@ -5,7 +5,7 @@ import com.garvivex.preschool.Activity.SplashActivity;
 /**
  * Only holds the activity. This class declares no callback methods.
  */
-public class SplashStringListener implements c.a.b.r.b_2<String> {
+public class SplashStringListener implements com.android.volley.Response.Listener<String> {
     public final SplashActivity activity;
     public SplashStringListener(SplashActivity activity) {
         this.activity = activity;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.a.i_2;
+import com.bumptech.glide.Glide;
 
 import com.garvivex.preschool.R;
 import com.garvivex.preschool.Roundimageview.RoundedImageView;
@@ -50,7 +50,7 @@ public class RhymesAdapter extends RecyclerView.Adapter {
         String videoIdurl = "http://img.youtube.com/vi/" + this.videos.get(position).getVideoId() + "/0.jpg";
         // A marquee title only scrolls while its view is selected.
         rhymHolder.titleView.setSelected(true);
-        i_2.b(this.context).a(videoIdurl).a(rhymHolder.thumbnailView);
+        Glide.with(this.context).load(videoIdurl).into(rhymHolder.thumbnailView);
         // A new listener is made on each bind and keeps the position it was bound at.
         rhymHolder.container.setOnClickListener(new RhymeVideoClickListener(this, position));
     }

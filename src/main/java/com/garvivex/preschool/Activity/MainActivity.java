@@ -51,9 +51,9 @@ import app.common.VegetableMenuClickListener;
 import app.common.VehicleClickListener;
 import app.rhymes.RhymeVideo;
 
-import c.b.a.d.b.b_2;
-import c.b.a.e_2;
-import c.b.a.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import com.garvivex.preschool.R;
 
@@ -333,9 +333,9 @@ public class MainActivity extends AppCompatActivity{
         bodyPartLayout = (RelativeLayout) findViewById(R.id.bodypart_rl);
         rhymesLayout = (RelativeLayout) findViewById(R.id.rhymes_rl);
 
-        e_2 swingRequest = i_2.a(this).a(Integer.valueOf(R.drawable.swing_girl));
-        swingRequest.v = b_2.SOURCE;
-        swingRequest.a(swingImage);
+        DrawableTypeRequest swingRequest = Glide.with(this).load(Integer.valueOf(R.drawable.swing_girl));
+        swingRequest.diskCacheStrategy = DiskCacheStrategy.SOURCE;
+        swingRequest.into(swingImage);
 
         slideDownAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.slide_down_slow);

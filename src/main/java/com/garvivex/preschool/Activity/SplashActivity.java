@@ -12,13 +12,13 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import c.a.b.a.b_2;
-import c.a.b.a.e;
-import c.a.b.a.h;
-import c.a.b.a.j;
-import c.a.b.d;
-import c.a.b.k;
-import c.a.b.q;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.RequestQueue;
 import app.common.AppConfig;
 import app.common.DbHelper;
 import app.common.SplashAdListener;
@@ -44,7 +44,7 @@ public class SplashActivity extends Activity{
 
     public Context context;
     public DbHelper dbHelper;
-    public q queue;
+    public RequestQueue queue;
 
     /**
      * Copies each adview row into AppConfig. With several rows the last wins; with none the fields
@@ -95,36 +95,36 @@ public class SplashActivity extends Activity{
             }
 
             int sdkVersion = Build.VERSION.SDK_INT;
-            b_2 network = new b_2(new h());
+            BasicNetwork network = new BasicNetwork(new HurlStack());
             File cacheDir = new File(getCacheDir(), "volley");
-            queue = new q(new e(cacheDir), network);
+            queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
 
             // stop any running dispatchers, then start fresh ones
-            d cacheDispatcher = queue.i;
+            CacheDispatcher cacheDispatcher = queue.mCacheDispatcher;
             if (cacheDispatcher != null) {
-                cacheDispatcher.f = true;
+                cacheDispatcher.mQuit = true;
                 cacheDispatcher.interrupt();
             }
-            for (k networkDispatcher : queue.h) {
+            for (NetworkDispatcher networkDispatcher : queue.mDispatchers) {
                 if (networkDispatcher != null) {
-                    networkDispatcher.e = true;
+                    networkDispatcher.mQuit = true;
                     networkDispatcher.interrupt();
                 }
             }
-            queue.i = new d(queue.c, queue.d, queue.e, queue.g);
-            queue.i.start();
-            // One new thread per slot of queue.h, so the array length sets how many run.
-            for (int i = 0; i < queue.h.length; i++) {
-                k networkDispatcher = new k(queue.d, queue.f, queue.e, queue.g);
-                queue.h[i] = networkDispatcher;
+            queue.mCacheDispatcher = new CacheDispatcher(queue.mCacheQueue, queue.mNetworkQueue, queue.mCache, queue.mDelivery);
+            queue.mCacheDispatcher.start();
+            // One new thread per slot of queue.mDispatchers, so the array length sets how many run.
+            for (int i = 0; i < queue.mDispatchers.length; i++) {
+                NetworkDispatcher networkDispatcher = new NetworkDispatcher(queue.mNetworkQueue, queue.mNetwork, queue.mCache, queue.mDelivery);
+                queue.mDispatchers[i] = networkDispatcher;
                 networkDispatcher.start();
             }
 
             String url = "https://content.example/ads/config.php?pkg=" + getPackageName();
             // method 1 is POST
-            j stringRequest = new j(1, url, new SplashStringListener(this), new SplashErrorListener(this));
+            StringRequest stringRequest = new StringRequest(1, url, new SplashStringListener(this), new SplashErrorListener(this));
             // Add the request to the RequestQueue.
-            queue.a(stringRequest);
+            queue.add(stringRequest);
         } else {
             Toast.makeText(context, "No Internet Connection!!", Toast.LENGTH_SHORT).show();
             // SplashFinishRunnable runs 3000 ms later on the main thread.
@@ -146,10 +146,10 @@ public class SplashActivity extends Activity{
     public void onDestroy() {
         super.onDestroy();
         if (queue != null) {
-            queue.i.f = true;
-            queue.i.interrupt();
-            for (k networkDispatcher : queue.h) {
-                networkDispatcher.e = true;
+            queue.mCacheDispatcher.mQuit = true;
+            queue.mCacheDispatcher.interrupt();
+            for (NetworkDispatcher networkDispatcher : queue.mDispatchers) {
+                networkDispatcher.mQuit = true;
                 networkDispatcher.interrupt();
             }
         }

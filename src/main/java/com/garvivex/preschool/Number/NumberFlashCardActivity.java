@@ -11,9 +11,9 @@ import android.support.v4.view.ViewPager;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import c.b.a.d.b.b_2;
-import c.b.a.e_2;
-import c.b.a.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import app.common.ActivityHelper;
 import app.common.DepthPageTransformer;
 import app.numbers.ui.FlashCardBackClickListener;
@@ -73,9 +73,9 @@ public class NumberFlashCardActivity extends AppCompatActivity {
         this.homeButton = findViewById(R.id.home);
         this.boardImage = (ImageView) findViewById(R.id.bord1);
 
-        e_2 gifRequest = i_2.a(this).a(Integer.valueOf(R.drawable.number_gif));
-        gifRequest.v = b_2.SOURCE;
-        gifRequest.a(this.boardImage);
+        DrawableTypeRequest gifRequest = Glide.with(this).load(Integer.valueOf(R.drawable.number_gif));
+        gifRequest.diskCacheStrategy = DiskCacheStrategy.SOURCE;
+        gifRequest.into(this.boardImage);
 
         // The engine initialises asynchronously and reports to FlashCardSpeechInitListener when it
         // is ready.

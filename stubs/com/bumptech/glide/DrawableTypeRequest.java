@@ -1,5 +1,5 @@
 // Stands in for the image loader's load request: puts a drawable id, or a picture fetched from a URL, into an ImageView.
-package c.b.a;
+package com.bumptech.glide;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,18 +11,18 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import c.b.a.d.b.b_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-public class e_2 {
+public class DrawableTypeRequest {
     public final Object model;
     // Disk-cache strategy; kept only, as pictures are not cached on disk.
-    public b_2 v;
+    public DiskCacheStrategy diskCacheStrategy;
 
-    e_2(Object model) {
+    DrawableTypeRequest(Object model) {
         this.model = model;
     }
 
-    public void a(ImageView view) {
+    public void into(ImageView view) {
         if (model instanceof Integer) {
             view.setImageResource((Integer) model);
             return;

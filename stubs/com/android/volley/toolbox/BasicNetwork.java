@@ -1,20 +1,20 @@
 // Stands in for the HTTP request library's network: sends a request through the stack and reads the reply body.
-package c.a.b.a;
+package com.android.volley.toolbox;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 
-public class b_2 {
-    public final h stack;
+public class BasicNetwork {
+    public final HurlStack stack;
 
-    public b_2(h stack) {
+    public BasicNetwork(HurlStack stack) {
         this.stack = stack;
     }
 
-    public byte[] a(j request) throws IOException {
-        HttpURLConnection conn = stack.a(request);
+    public byte[] performRequest(StringRequest request) throws IOException {
+        HttpURLConnection conn = stack.openConnection(request);
         try {
             int status = conn.getResponseCode();
             if (status < 200 || status > 299) throw new IOException("HTTP " + status + " for " + request.url);

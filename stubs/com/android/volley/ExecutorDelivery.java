@@ -1,19 +1,19 @@
 // Stands in for the HTTP request library's delivery: hands a reply or an error to its request on the main thread.
-package c.a.b;
+package com.android.volley;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import c.a.b.a.j;
+import com.android.volley.toolbox.StringRequest;
 
-public class g {
+public class ExecutorDelivery {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public void a(j request, String response) {
+    public void postResponse(StringRequest request, String response) {
         handler.post(() -> request.response = response);
     }
 
-    public void a(j request, Exception error) {
+    public void postError(StringRequest request, Exception error) {
         handler.post(() -> request.error = error);
     }
 }

@@ -1,10 +1,10 @@
 // Stands in for the HTTP request library's response listener types; the app's listeners declare no callbacks, so neither do these.
-package c.a.b;
+package com.android.volley;
 
-public class r {
-    public interface b_2<T> {
+public class Response {
+    public interface Listener<T> {
     }
 
-    public interface a_2 {
+    public interface ErrorListener {
     }
 }

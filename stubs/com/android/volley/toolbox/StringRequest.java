@@ -1,18 +1,18 @@
 // Stands in for the HTTP request library's string request: method (0 GET, 1 POST), URL, listeners, and the delivered result.
-package c.a.b.a;
+package com.android.volley.toolbox;
 
-import c.a.b.r;
+import com.android.volley.Response;
 
-public class j {
+public class StringRequest {
     public final int method;
     public final String url;
-    public final r.b_2<String> listener;
-    public final r.a_2 errorListener;
+    public final Response.Listener<String> listener;
+    public final Response.ErrorListener errorListener;
     // The listener types declare no callbacks, so the delivery leaves the result here (on the main thread).
     public String response;
     public Exception error;
 
-    public j(int method, String url, r.b_2<String> listener, r.a_2 errorListener) {
+    public StringRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         this.method = method;
         this.url = url;
         this.listener = listener;

@@ -1,5 +1,5 @@
 // Stands in for the HTTP request library's disk cache: one file per URL in the given folder.
-package c.a.b.a;
+package com.android.volley.toolbox;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -9,23 +9,23 @@ import java.io.OutputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 
-public class e {
+public class DiskBasedCache {
     public final File dir;
 
-    public e(File dir) {
+    public DiskBasedCache(File dir) {
         this.dir = dir;
     }
 
     // The cached body, or null when the URL was never stored.
-    public byte[] a(String url) {
+    public byte[] get(String url) {
         try (InputStream in = new FileInputStream(file(url))) {
-            return b_2.read(in);
+            return BasicNetwork.read(in);
         } catch (Exception ex) {
             return null;
         }
     }
 
-    public void a(String url, byte[] body) {
+    public void put(String url, byte[] body) {
         dir.mkdirs();
         try (OutputStream out = new FileOutputStream(file(url))) {
             out.write(body);

@@ -1,12 +1,12 @@
 // Stands in for the HTTP request library's HttpURLConnection stack: opens the connection and sends with the request's method.
-package c.a.b.a;
+package com.android.volley.toolbox;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class h {
-    public HttpURLConnection a(j request) throws IOException {
+public class HurlStack {
+    public HttpURLConnection openConnection(StringRequest request) throws IOException {
         HttpURLConnection conn = (HttpURLConnection) new URL(request.url).openConnection();
         conn.setConnectTimeout(10000);
         conn.setReadTimeout(10000);
