@@ -3,8 +3,7 @@ package app.common;
 import android.app.Activity;
 import android.content.Intent;
 
-import c.d.b.a.a.c_2;
-import c.d.b.a.a.g_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.facebook.ads.InterstitialAd;
 
@@ -16,7 +15,7 @@ public class ActivityHelper {
     public final Activity activity;
     public Intent nextIntent;
     public InterstitialAd primaryInterstitial, secondaryInterstitial;
-    public g_2 interstitialAd;
+    public com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     public ActivityHelper(Activity activity, int mode) {
         this.activity = activity;
@@ -30,10 +29,10 @@ public class ActivityHelper {
             secondaryInterstitial.setAdListener(new SecondaryInterstitialListener(this));
             secondaryInterstitial.loadAd();
         }
-        interstitialAd = new g_2(activity);
-        interstitialAd.a(AppConfig.interstitialAdId);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(activity);
+        interstitialAd.setAdUnitId(AppConfig.interstitialAdId);
         // Mode 2 screens launch both ways, so their ad is requested again after it closes.
-        interstitialAd.a(mode == 2 ? new IntentAfterAdLoadListener(this) : new IntentAfterAdListener(this));
+        interstitialAd.setAdListener(mode == 2 ? new IntentAfterAdLoadListener(this) : new IntentAfterAdListener(this));
         loadInterstitial();
     }
 
@@ -66,6 +65,6 @@ public class ActivityHelper {
     }
 
     public void loadInterstitial() {
-        interstitialAd.a_5.a(new c_2.a_2().a().a);
+        interstitialAd.a_5.a(new AdRequest.Builder().build().a);
     }
 }

@@ -1,15 +1,15 @@
 package app.common;
 
 /**
- * The owner argument is ignored, and a(int) does nothing here.
+ * The owner argument is ignored, and onAdFailedToLoad(int) does nothing here.
  */
-public class EmptyAdListener extends c.d.b.a.a.a_2 {
+public class EmptyAdListener extends com.google.android.gms.ads.AdListener {
     public EmptyAdListener(NativeAdHolder owner) {
         super();
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         //nothing
     }
 }

@@ -1,15 +1,15 @@
 package app.common;
 
 /**
- * The owner argument is ignored, and a() has no effect.
+ * The owner argument is ignored, and onVideoEnd() has no effect.
  */
-public class EmptyVideoListener extends c.d.b.a.a.i.a_2 {
+public class EmptyVideoListener extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
     public EmptyVideoListener(NativeAdHolder owner) {
         super();
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
         // nothing
     }
 }

@@ -1,6 +1,6 @@
 package app.common;
 
-public class IntentAfterAdListener extends c.d.b.a.a.a_2 {
+public class IntentAfterAdListener extends com.google.android.gms.ads.AdListener {
     public final ActivityHelper host;
 
     public IntentAfterAdListener(ActivityHelper host) {
@@ -9,7 +9,7 @@ public class IntentAfterAdListener extends c.d.b.a.a.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // showInterstitial runs first. A null nextIntent keeps the current screen.
         host.showInterstitial();
         if (host.nextIntent != null) {

@@ -1,6 +1,6 @@
 package app.common;
 
-public class IntentAfterAdLoadListener extends c.d.b.a.a.a_2 {
+public class IntentAfterAdLoadListener extends com.google.android.gms.ads.AdListener {
 
     public final ActivityHelper host;
 
@@ -10,7 +10,7 @@ public class IntentAfterAdLoadListener extends c.d.b.a.a.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // loadInterstitial runs first. A null nextIntent keeps the current screen.
         this.host.loadInterstitial();
         if (host.nextIntent != null) {

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import a.b.h.a.C;
 import android.support.v7.app.AppCompatActivity;
 
-import c.d.b.a.e.a.Jr;
-import c.d.b.a.e.a.Nx;
-import c.d.b.a.e.a.Wt;
-import c.d.b.a.e.a.cv;
-import c.d.b.a.e.a.gr;
-import c.d.b.a.e.a.kv;
-import c.d.b.a.e.a.zr;
+import com.google.android.gms.internal.ads.Jr;
+import com.google.android.gms.internal.ads.Nx;
+import com.google.android.gms.internal.ads.Wt;
+import com.google.android.gms.internal.ads.cv;
+import com.google.android.gms.internal.ads.gr;
+import com.google.android.gms.internal.ads.kv;
+import com.google.android.gms.internal.ads.zr;
 
 import com.garvivex.preschool.R;
 import com.google.android.gms.ads.formats.MediaView;
@@ -29,7 +29,7 @@ public class NativeAdHolder {
     public int layoutResId;
     public int containerId;
     public AppCompatActivity activity;
-    public c.d.b.a.a.b.j nativeAd;
+    public com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd;
 
     public NativeAdHolder(Context context, int layoutResId, int containerId) {
         // The context must be an AppCompatActivity. Any other type throws ClassCastException here.
@@ -50,12 +50,12 @@ public class NativeAdHolder {
             C.c("Failed to add google native ad listener", e);
         }
 
-        c.d.b.a.a.j.a_2 videoOptionsBuilder = new c.d.b.a.a.j.a_2();
+        com.google.android.gms.ads.VideoOptions.Builder videoOptionsBuilder = new com.google.android.gms.ads.VideoOptions.Builder();
         videoOptionsBuilder.a = true;
-        c.d.b.a.a.j videoOptions = new c.d.b.a.a.j(videoOptionsBuilder, null);
-        c.d.b.a.a.b.c_2.a_2 adOptionsBuilder = new c.d.b.a.a.b.c_2.a_2();
-        adOptionsBuilder.a(videoOptions);
-        c.d.b.a.a.b.c_2 adOptions = adOptionsBuilder.a();
+        com.google.android.gms.ads.VideoOptions videoOptions = new com.google.android.gms.ads.VideoOptions(videoOptionsBuilder, null);
+        com.google.android.gms.ads.formats.NativeAdOptions.Builder adOptionsBuilder = new com.google.android.gms.ads.formats.NativeAdOptions.Builder();
+        adOptionsBuilder.setVideoOptions(videoOptions);
+        com.google.android.gms.ads.formats.NativeAdOptions adOptions = adOptionsBuilder.build();
 
         try {
             builder.a(new Wt(adOptions));
@@ -69,9 +69,9 @@ public class NativeAdHolder {
             C.c("Failed to set AdListener.", e);
         }
 
-        c.d.b.a.a.b_2 adLoader = null;
+        com.google.android.gms.ads.AdLoader adLoader = null;
         try {
-            adLoader = new c.d.b.a.a.b_2(activity, builder.qa());
+            adLoader = new com.google.android.gms.ads.AdLoader(activity, builder.qa());
         } catch (RemoteException e2) {
             C.b("Failed to build AdLoader.", e2);
             // No loader, so no load: the screen goes on without the ad.
@@ -80,20 +80,20 @@ public class NativeAdHolder {
 
         // Loading starts here. Results come back through the NativeAdLoadedListener registered
         // above.
-        adLoader.a(new c.d.b.a.a.c_2.a_2().a());
+        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     /**
      * Asset views must be registered on adView before the getters below read them.
      */
-    public final void populateAdView(c.d.b.a.a.b.j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateAdView(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
 
         // nativeAd must be a cv. Any other type throws ClassCastException.
@@ -123,10 +123,10 @@ public class NativeAdHolder {
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -135,11 +135,11 @@ public class NativeAdHolder {
 
 
 
-        c.d.b.a.a.i videoController = nativeAd.d();
+        com.google.android.gms.ads.VideoController videoController = nativeAd.getVideoController();
 
-        // A video listener is attached only when a() returns true.
-        if (videoController.a()) {
-            videoController.a(new EmptyVideoListener(this));
+        // A video listener is attached only when hasVideoContent() returns true.
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new EmptyVideoListener(this));
         }
     }
 }

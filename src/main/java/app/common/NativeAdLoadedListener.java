@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-public class NativeAdLoadedListener implements c.d.b.a.a.b.j.a_2 {
+public class NativeAdLoadedListener implements com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final NativeAdHolder owner;
 
     public NativeAdLoadedListener(NativeAdHolder owner) {
@@ -12,10 +12,10 @@ public class NativeAdLoadedListener implements c.d.b.a.a.b.j.a_2 {
     }
 
     @Override
-    public void a(c.d.b.a.a.b.j ad) {
-        // The previous ad gets a() before the field moves to the new one.
+    public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd ad) {
+        // The previous ad gets destroy() before the field moves to the new one.
         if (owner.nativeAd != null) {
-            owner.nativeAd.a();
+            owner.nativeAd.destroy();
         }
 
         owner.nativeAd = ad;

@@ -2,7 +2,7 @@ package app.common;
 
 import com.garvivex.preschool.Activity.SplashActivity;
 
-public class SplashAdListener extends c.d.b.a.a.a_2 {
+public class SplashAdListener extends com.google.android.gms.ads.AdListener {
     public final SplashActivity activity;
 
     public SplashAdListener(SplashActivity activity) {
@@ -10,20 +10,20 @@ public class SplashAdListener extends c.d.b.a.a.a_2 {
     }
 
     /**
-     * Both a(int) and a() call launchMainActivity, so the splash moves on either way.
+     * Both onAdFailedToLoad(int) and onAdClosed() call launchMainActivity, so the splash moves on either way.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         SplashActivity.launchMainActivity(activity);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         activity.interstitialAd.a_5.b();
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         SplashActivity.launchMainActivity(activity);
     }
 }

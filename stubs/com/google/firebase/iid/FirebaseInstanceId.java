@@ -1,14 +1,14 @@
-// Stands in for Firebase's instance id: b() gives it, d() the token, which is never issued here.
+// Stands in for Firebase's instance id: getInstance() gives it, getToken() the token, which is never issued here.
 package com.google.firebase.iid;
 
 public class FirebaseInstanceId {
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
 
-    public static FirebaseInstanceId b() {
+    public static FirebaseInstanceId getInstance() {
         return INSTANCE;
     }
 
-    public String d() {
+    public String getToken() {
         return null;
     }
 }

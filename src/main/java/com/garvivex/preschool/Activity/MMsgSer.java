@@ -1,6 +1,6 @@
 package com.garvivex.preschool.Activity;
 
-import c.d.c.e.c_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -9,6 +9,6 @@ public class MMsgSer extends FirebaseMessagingService {
      * Incoming messages are received but nothing is done with them.
      */
     @Override
-    public void onMessageReceived(c_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 }

@@ -9,6 +9,6 @@ import com.google.firebase.iid.FirebaseInstanceIdService;
 public class Mser extends FirebaseInstanceIdService {
     @Override
     public void onTokenRefresh() {
-        FirebaseInstanceId.b().d();
+        FirebaseInstanceId.getInstance().getToken();
     }
 }

@@ -25,8 +25,8 @@ import app.common.SplashAdListener;
 import app.common.SplashErrorListener;
 import app.common.SplashFinishRunnable;
 import app.common.SplashStringListener;
-import c.d.b.a.a.c_2;
-import c.d.b.a.a.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.garvivex.preschool.R;
 
@@ -40,7 +40,7 @@ public class SplashActivity extends Activity{
 
 
 
-    public g_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public Context context;
     public DbHelper dbHelper;
@@ -83,13 +83,13 @@ public class SplashActivity extends Activity{
         loadAdConfig();
 
         if (isOnline()) {
-            interstitialAd = new g_2(context);
+            interstitialAd = new InterstitialAd(context);
             // Any exception here is swallowed, so the config request below still goes out.
             try {
-                interstitialAd.a(AppConfig.interstitialAdId);
-                interstitialAd.a(new SplashAdListener(SplashActivity.this));
-                c_2 adRequest = new c_2.a_2()
-                        .a();
+                interstitialAd.setAdUnitId(AppConfig.interstitialAdId);
+                interstitialAd.setAdListener(new SplashAdListener(SplashActivity.this));
+                AdRequest adRequest = new AdRequest.Builder()
+                        .build();
                 interstitialAd.a_5.a(adRequest.a);
             }catch(Exception e){
             }

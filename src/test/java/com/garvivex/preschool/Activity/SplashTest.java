@@ -17,8 +17,8 @@ import app.common.AppConfig;
 import app.common.DbHelper;
 import app.common.NativeAdHolder;
 import app.common.NativeAdLoadedListener;
-import c.d.b.a.a.i;
-import c.d.b.a.e.a.cv;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.internal.ads.cv;
 
 import com.garvivex.preschool.AppTest;
 import com.garvivex.preschool.R;
@@ -84,18 +84,18 @@ public class SplashTest extends AppTest {
     public void nativeAdShowsItsCallToAction() {
         TwoMenuActivity menu = start(TwoMenuActivity.class, new Intent().putExtra("cat", "color").putExtra("id", "left"));
         cv ad = new cv() {
-            public void a() {}
-            public String b() { return null; }
-            public String c() { return "Headline"; }
-            public i d() {
-                return new i() {
-                    public boolean a() { return false; }
-                    public void a(i.a_2 listener) {}
+            public void destroy() {}
+            public String getAdvertiser() { return null; }
+            public String getHeadline() { return "Headline"; }
+            public VideoController getVideoController() {
+                return new VideoController() {
+                    public boolean hasVideoContent() { return false; }
+                    public void setVideoLifecycleCallbacks(VideoController.VideoLifecycleCallbacks listener) {}
                 };
             }
         };
         ad.a_5 = () -> "Install";
-        new NativeAdLoadedListener(new NativeAdHolder(menu, R.layout.nativead_color_layout, R.id.fl_adplaceholder)).a(ad);
+        new NativeAdLoadedListener(new NativeAdHolder(menu, R.layout.nativead_color_layout, R.id.fl_adplaceholder)).onUnifiedNativeAdLoaded(ad);
         TextView button = menu.findViewById(R.id.ad_call_to_action);
         assertEquals("Install", button.getText().toString());
         assertEquals(View.VISIBLE, button.getVisibility());

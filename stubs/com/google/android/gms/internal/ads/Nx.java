@@ -1,5 +1,5 @@
 // Stands in for the AdMob mediation adapter passed to zr.a; it carries nothing here.
-package c.d.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
 public class Nx {
 }

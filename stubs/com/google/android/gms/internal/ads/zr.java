@@ -1,5 +1,5 @@
 // Stands in for the AdMob client entry point: c() gives it, a(...) starts a native-ad loader builder.
-package c.d.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 

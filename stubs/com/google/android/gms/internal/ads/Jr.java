@@ -1,5 +1,5 @@
 // Stands in for the AdMob native-ad loader builder: collects listeners and options; qa() finishes it.
-package c.d.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 

@@ -1,35 +1,35 @@
 // Stands in for the AdMob interstitial: a load answers "no fill" on the main thread; nothing is shown.
-package c.d.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-public class g_2 {
+public class InterstitialAd {
     public static final int ERROR_NO_FILL = 3;
 
     public final Impl a_5 = new Impl();
 
-    public g_2(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         a_5.adUnitId = adUnitId;
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         a_5.listener = listener;
     }
 
     public static class Impl {
         public String adUnitId;
-        public a_2 listener;
+        public AdListener listener;
 
         public void a(Bundle requestParams) {
-            a_2 l = listener;
+            AdListener l = listener;
             if (l != null) {
-                new Handler(Looper.getMainLooper()).post(() -> l.a(ERROR_NO_FILL));
+                new Handler(Looper.getMainLooper()).post(() -> l.onAdFailedToLoad(ERROR_NO_FILL));
             }
         }
 

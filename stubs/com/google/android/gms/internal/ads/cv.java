@@ -1,12 +1,12 @@
 // Stands in for the AdMob native ad implementation (none ever arrives here): a_5.E() the call to action, c.b the icon.
-package c.d.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-import c.d.b.a.a.b.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public abstract class cv extends j {
+public abstract class cv extends UnifiedNativeAd {
     public Assets a_5;
     public Icon c;
 

@@ -1,0 +1,5 @@
+// Stands in for the Firebase Cloud Messaging remote message.
+package com.google.firebase.messaging;
+
+public class RemoteMessage {
+}
