@@ -37,10 +37,9 @@ public class NativeAdHolder {
         this.layoutResId = layoutResId;
         this.containerId = containerId;
 
-        String adUnitId = AppConfig.adUnitId;
         C.b(this.activity, "context cannot be null");
 
-        Jr builder = zr.c().a(activity, adUnitId, new Nx());
+        Jr builder = zr.c().a(activity, AppConfig.adUnitId, new Nx());
 
         // Each builder step has its own try, so one RemoteException is logged and the later steps
         // still run.

@@ -19,7 +19,7 @@ public class NativeAdLoadedListener implements com.google.android.gms.ads.format
         }
 
         owner.nativeAd = ad;
-        FrameLayout frameLayout = (FrameLayout) owner.activity.findViewById(owner.containerId);
+        FrameLayout frameLayout = owner.activity.findViewById(owner.containerId);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) owner.activity.
                 getLayoutInflater().inflate(owner.layoutResId, null);
         owner.populateAdView(ad, adView);

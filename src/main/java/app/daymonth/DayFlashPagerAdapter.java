@@ -51,7 +51,7 @@ public class DayFlashPagerAdapter extends PagerAdapter {
   public Object instantiateItem(ViewGroup container, final int position) {
     // Inflated without attaching, because the view is added to the container explicitly below.
     View layout = inflater.inflate(R.layout.days_flash_item, container, false);
-    ImageView img = (ImageView) layout.findViewById(R.id.text);
+    ImageView img = layout.findViewById(R.id.text);
     img.setImageResource(imageIds[position]);
     container.addView(layout);
 

@@ -51,7 +51,7 @@ public class MonthPagerAdapter extends PagerAdapter
         View itemView = inflater.inflate(R.layout.month_flash_item, container,
                 false);
 
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.text);
+        ImageView imageView = itemView.findViewById(R.id.text);
 
         imageView.setImageResource(imageIds[position]);
 

@@ -223,7 +223,7 @@ public class MemoryFragment extends BoardFragment {
         this.animationSet = new AnimationSet(false);
         this.animationSet.addAnimation(this.slideAnimation);
 
-        this.boardLayout = (GridLayout) view.findViewById(R.id.boardLayout);
+        this.boardLayout = view.findViewById(R.id.boardLayout);
         this.boardLayout.startAnimation(this.animationSet);
         // Four rows hold the 16 cards; changing the row count also changes the `4 + 1.0` divisor
         // below.
@@ -237,7 +237,6 @@ public class MemoryFragment extends BoardFragment {
         // The 16 in the loop below must stay equal to `pairCount * 2`, or ids will fall outside
         // `cards`.
         this.pairCount = 8;
-        GridLayout boardLayout = this.boardLayout;
 
         // card size derived from screen height
         Display display = getActivity().getWindowManager().getDefaultDisplay();
@@ -245,7 +244,7 @@ public class MemoryFragment extends BoardFragment {
         display.getSize(size);
         // Screen height divided by 5 leaves one cell of spare height above the 4 rows. For
         // example, 1920 px gives 384 px.
-        int cellSize = (int)((double)size.y / (4 + 1.0));
+        int cellSize = (int)(size.y / (4 + 1.0));
         int pairs = this.pairCount;
         List cards = new ArrayList();
 
@@ -254,7 +253,7 @@ public class MemoryFragment extends BoardFragment {
         {
             // Removing the chosen symbol keeps every pair distinct. This needs at least `pairs`
             // symbols left in the list.
-            int symbol = ((Integer)this.symbols.remove(this.random.nextInt(this.symbols.size()))).intValue();
+            int symbol = this.symbols.remove(this.random.nextInt(this.symbols.size()));
             cards.add(Integer.valueOf(symbol));
             cards.add(Integer.valueOf(symbol));
         }
@@ -280,7 +279,7 @@ public class MemoryFragment extends BoardFragment {
             params.height =  (cellSize - 3);
             params.width =  (cellSize - 3);
             params.setMargins(3, 3, 3, 3);
-            boardLayout.addView(card, params);
+            this.boardLayout.addView(card, params);
         }
         return view;
     }

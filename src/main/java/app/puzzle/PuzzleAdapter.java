@@ -44,7 +44,7 @@ public class PuzzleAdapter extends RecyclerView.Adapter {
 
         public PuzzleViewHolder(View puzzView) {
             super(puzzView);
-            this.image = (RoundedImageView) puzzView.findViewById(R.id.roundimage);
+            this.image = puzzView.findViewById(R.id.roundimage);
             DisplayMetrics metrics = context.getResources().getDisplayMetrics();
             // Width is a quarter of the screen width and height is a third of it. On a 1080 px
             // screen that gives 270 x 360.

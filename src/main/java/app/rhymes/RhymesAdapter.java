@@ -64,9 +64,9 @@ public class RhymesAdapter extends RecyclerView.Adapter {
         public RhymesViewHolder(View ryView) {
 
             super(ryView);
-            this.container = (RelativeLayout) ryView.findViewById(R.id.vidly);
-            this.titleView = (TextView) ryView.findViewById(R.id.txt_name);
-            this.thumbnailView = (RoundedImageView) ryView.findViewById(R.id.thumbnailview);
+            this.container = ryView.findViewById(R.id.vidly);
+            this.titleView = ryView.findViewById(R.id.txt_name);
+            this.thumbnailView = ryView.findViewById(R.id.thumbnailview);
             // The typeface is read when each holder is built, so it must be assigned before the
             // first row is created. The constructor never sets it.
             titleView.setTypeface(typeface);

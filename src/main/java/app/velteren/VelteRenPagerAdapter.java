@@ -53,8 +53,8 @@ public class VelteRenPagerAdapter extends PagerAdapter {
   public Object instantiateItem(ViewGroup container, final int position) {
     // Inflated without attaching, because the view is added to the container explicitly below.
     View layout = inflater.inflate(R.layout.color_flash_item, container, false);
-    ImageView img = (ImageView) layout.findViewById(R.id.bord1);
-    TextView textView = (TextView) layout.findViewById(R.id.bord2);
+    ImageView img = layout.findViewById(R.id.bord1);
+    TextView textView = layout.findViewById(R.id.bord2);
     img.setImageResource(imageIds[position]);
     textView.setText(labels[position]);
     container.addView(layout);

@@ -52,8 +52,8 @@ public class FlowerPagerAdapter extends PagerAdapter
         View itemView = inflater.inflate(R.layout.flower_flash_item, container,
                 false);
 
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.bord1);
-        TextView textView = (TextView) itemView.findViewById(R.id.text);
+        ImageView imageView = itemView.findViewById(R.id.bord1);
+        TextView textView = itemView.findViewById(R.id.text);
 
         imageView.setImageResource(imageIds[position]);
         textView.setText(titles[position]);

@@ -54,8 +54,8 @@ public class FruitPagerAdapter extends PagerAdapter
         View itemView = inflater.inflate(R.layout.fruit_flash_item, container,
                 false);
 
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.bord1);
-        ImageView imageView2 = (ImageView) itemView.findViewById(R.id.bord2);
+        ImageView imageView = itemView.findViewById(R.id.bord1);
+        ImageView imageView2 = itemView.findViewById(R.id.bord2);
         imageView.setImageResource(imageIds[position]);
         imageView2.setImageResource(secondImageIds[position]);
         container.addView(itemView);

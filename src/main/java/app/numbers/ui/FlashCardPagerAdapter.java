@@ -66,9 +66,9 @@ public class FlashCardPagerAdapter extends PagerAdapter
 	{
 		View view = inflater.inflate(R.layout.number_flash_item, container, false);
 
-		ImageView image = (ImageView) view.findViewById(R.id.bord1);
-		ImageView border = (ImageView) view.findViewById(R.id.bord2);
-		TextView word = (TextView) view.findViewById(R.id.bord_word);
+		ImageView image = view.findViewById(R.id.bord1);
+		ImageView border = view.findViewById(R.id.bord2);
+		TextView word = view.findViewById(R.id.bord_word);
 
 		image.setImageResource(pictures[position]);
 		border.setImageResource(borders[position]);

@@ -43,8 +43,8 @@ public class FlashCardAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View itemView = inflater.inflate(R.layout.shape_flash_item, container, false);
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.bord1);
-        TextView textView = (TextView) itemView.findViewById(R.id.bord2);
+        ImageView imageView = itemView.findViewById(R.id.bord1);
+        TextView textView = itemView.findViewById(R.id.bord2);
         imageView.setImageResource(images[position]);
         textView.setText(labels[position]);
         container.addView(itemView);

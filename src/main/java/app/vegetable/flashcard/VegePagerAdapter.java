@@ -53,7 +53,7 @@ public class VegePagerAdapter extends PagerAdapter {
         final View itemView = inflater.inflate(R.layout.vege_flash_item, container,
                 false);
 
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.bord1);
+        ImageView imageView = itemView.findViewById(R.id.bord1);
         TextView textView = itemView.findViewById(R.id.bord2);
 
         imageView.setImageResource(images[position]);

@@ -53,7 +53,7 @@ public class VehiclePagerAdapter extends PagerAdapter {
         final View itemView = inflater.inflate(R.layout.vehicle_flash_item, container,
                 false);
 
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.bord1);
+        ImageView imageView = itemView.findViewById(R.id.bord1);
         TextView textView = itemView.findViewById(R.id.text);
 
         imageView.setImageResource(images[position]);

@@ -299,39 +299,39 @@ public class MainActivity extends AppCompatActivity{
 
         font = Typeface.createFromAsset(getAssets(), "quesha.ttf");
 
-        musicOnImage = (ImageView) findViewById(R.id.musicon);
-        musicOffImage = (ImageView) findViewById(R.id.musicoff);
-        swingImage = (ImageView) findViewById(R.id.swing);
-        mainNameImage = (ImageView) findViewById(R.id.main_name);
-        alphabetImage = (ImageView) findViewById(R.id.alphabet);
-        numberImage = (ImageView) findViewById(R.id.number);
-        colorImage = (ImageView) findViewById(R.id.color);
-        shapeImage = (ImageView) findViewById(R.id.shape);
-        animalImage = (ImageView) findViewById(R.id.animal);
-        birdImage = (ImageView) findViewById(R.id.bird);
-        vegetablesImage = (ImageView) findViewById(R.id.vegetables);
-        fruitImage = (ImageView) findViewById(R.id.fruit);
-        flowerImage = (ImageView) findViewById(R.id.flower);
-        vehicleImage = (ImageView) findViewById(R.id.vehicle);
-        puzzleImage = (ImageView) findViewById(R.id.puzzle);
-        dayMonthImage = (ImageView) findViewById(R.id.daymonth);
-        bodyPartImage = (ImageView) findViewById(R.id.bodypart);
-        rhymesImage = (ImageView) findViewById(R.id.rhymes);
+        musicOnImage = findViewById(R.id.musicon);
+        musicOffImage = findViewById(R.id.musicoff);
+        swingImage = findViewById(R.id.swing);
+        mainNameImage = findViewById(R.id.main_name);
+        alphabetImage = findViewById(R.id.alphabet);
+        numberImage = findViewById(R.id.number);
+        colorImage = findViewById(R.id.color);
+        shapeImage = findViewById(R.id.shape);
+        animalImage = findViewById(R.id.animal);
+        birdImage = findViewById(R.id.bird);
+        vegetablesImage = findViewById(R.id.vegetables);
+        fruitImage = findViewById(R.id.fruit);
+        flowerImage = findViewById(R.id.flower);
+        vehicleImage = findViewById(R.id.vehicle);
+        puzzleImage = findViewById(R.id.puzzle);
+        dayMonthImage = findViewById(R.id.daymonth);
+        bodyPartImage = findViewById(R.id.bodypart);
+        rhymesImage = findViewById(R.id.rhymes);
 
-        alphaLayout = (RelativeLayout) findViewById(R.id.alpha_rl);
-        numberLayout = (RelativeLayout) findViewById(R.id.number_rl);
-        colorLayout = (RelativeLayout) findViewById(R.id.color_rl);
-        shapeLayout = (RelativeLayout) findViewById(R.id.shape_rl);
-        animalLayout = (RelativeLayout) findViewById(R.id.animal_rl);
-        birdLayout = (RelativeLayout) findViewById(R.id.bird_rl);
-        vegetablesLayout = (RelativeLayout) findViewById(R.id.vege_rl);
-        fruitLayout = (RelativeLayout) findViewById(R.id.fruit_rl);
-        flowerLayout = (RelativeLayout) findViewById(R.id.flower_rl);
-        vehicleLayout = (RelativeLayout) findViewById(R.id.vehicle_rl);
-        puzzleLayout = (RelativeLayout) findViewById(R.id.puzzle_rl);
-        dayMonthLayout = (RelativeLayout) findViewById(R.id.daymonth_rl);
-        bodyPartLayout = (RelativeLayout) findViewById(R.id.bodypart_rl);
-        rhymesLayout = (RelativeLayout) findViewById(R.id.rhymes_rl);
+        alphaLayout = findViewById(R.id.alpha_rl);
+        numberLayout = findViewById(R.id.number_rl);
+        colorLayout = findViewById(R.id.color_rl);
+        shapeLayout = findViewById(R.id.shape_rl);
+        animalLayout = findViewById(R.id.animal_rl);
+        birdLayout = findViewById(R.id.bird_rl);
+        vegetablesLayout = findViewById(R.id.vege_rl);
+        fruitLayout = findViewById(R.id.fruit_rl);
+        flowerLayout = findViewById(R.id.flower_rl);
+        vehicleLayout = findViewById(R.id.vehicle_rl);
+        puzzleLayout = findViewById(R.id.puzzle_rl);
+        dayMonthLayout = findViewById(R.id.daymonth_rl);
+        bodyPartLayout = findViewById(R.id.bodypart_rl);
+        rhymesLayout = findViewById(R.id.rhymes_rl);
 
         DrawableTypeRequest swingRequest = Glide.with(this).load(Integer.valueOf(R.drawable.swing_girl));
         swingRequest.diskCacheStrategy = DiskCacheStrategy.SOURCE;
@@ -453,10 +453,10 @@ public class MainActivity extends AppCompatActivity{
                 new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setContentView(R.layout.custom);
 
-        TextView title = (CoustomTextView) dialog.findViewById(R.id.title);
-        TextView share_app = (CoustomTextView) dialog.findViewById(R.id.share_app);
-        TextView rate_us = (CoustomTextView) dialog.findViewById(R.id.rate_us);
-        TextView exit = (CoustomTextView) dialog.findViewById(R.id.exit);
+        TextView title = dialog.findViewById(R.id.title);
+        TextView share_app = dialog.findViewById(R.id.share_app);
+        TextView rate_us = dialog.findViewById(R.id.rate_us);
+        TextView exit = dialog.findViewById(R.id.exit);
 
         title.setTypeface(font);
         share_app.setTypeface(font);

@@ -94,7 +94,6 @@ public class SplashActivity extends Activity{
             }catch(Exception e){
             }
 
-            int sdkVersion = Build.VERSION.SDK_INT;
             BasicNetwork network = new BasicNetwork(new HurlStack());
             File cacheDir = new File(getCacheDir(), "volley");
             queue = new RequestQueue(new DiskBasedCache(cacheDir), network);

@@ -82,11 +82,11 @@ public class TwoMenuActivity extends AppCompatActivity {
         category = getIntent().getStringExtra("cat");
         menuId = getIntent().getStringExtra("id");
 
-        flashcardButton = (TextView) findViewById(R.id.flashcard);
-        memoryButton = (TextView) findViewById(R.id.memory);
-        homeButton = (ImageView) findViewById(R.id.home);
-        firstMenuImage = (ImageView) findViewById(R.id.one);
-        secondMenuImage = (ImageView) findViewById(R.id.two);
+        flashcardButton = findViewById(R.id.flashcard);
+        memoryButton = findViewById(R.id.memory);
+        homeButton = findViewById(R.id.home);
+        firstMenuImage = findViewById(R.id.one);
+        secondMenuImage = findViewById(R.id.two);
         navigator = new ActivityHelper(this, 2);
 
 

@@ -88,11 +88,11 @@ public class AlphabetFlashCardActivity extends AppCompatActivity {
             capitalTexts[i] = "Capital " + pages[i];
             smallTexts[i] = "Small " + pages[i].toLowerCase();
         }
-        previousButton = (ImageView) findViewById(R.id.previous);
-        nextButton = (ImageView) findViewById(R.id.next);
-        homeButton = (ImageView) findViewById(R.id.home);
+        previousButton = findViewById(R.id.previous);
+        nextButton = findViewById(R.id.next);
+        homeButton = findViewById(R.id.home);
         tts = new TextToSpeech(getApplicationContext(), new FlashCardTtsInitListener(this));
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         pager.setOnPageChangeListener(new FlashCardPageChangeListener(this));
         pager.setAdapter(new FlashCardPagerAdapter(this, capitalImages, smallImages, capitalTexts, smallTexts));
         pager.setPageTransformer(true, new DepthPageTransformer());

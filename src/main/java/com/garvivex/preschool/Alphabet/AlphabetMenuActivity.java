@@ -72,10 +72,10 @@ public class AlphabetMenuActivity extends AppCompatActivity {
 
         category = getIntent().getStringExtra("cat");
 
-        flashcardButton = (TextView) findViewById(R.id.flashcard);
-        memoryButton = (TextView) findViewById(R.id.memory);
-        fillButton = (TextView) findViewById(R.id.fill);
-        homeButton = (ImageView) findViewById(R.id.home);
+        flashcardButton = findViewById(R.id.flashcard);
+        memoryButton = findViewById(R.id.memory);
+        fillButton = findViewById(R.id.fill);
+        homeButton = findViewById(R.id.home);
         navigator = new ActivityHelper(this, 0);
 
         View view = findViewById(R.id.adView);

@@ -3,7 +3,6 @@ package com.garvivex.preschool.Animal;
 import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -99,8 +98,7 @@ public class AnimalFlashCardActivity extends AppCompatActivity {
   @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // The cast gives null the static type Intent.
-        controller.launchSecondary((Intent) null);
+        controller.launchSecondary(null);
         finish();
     }
 

@@ -3,7 +3,6 @@ package com.garvivex.preschool.Bird;
 import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -77,7 +76,7 @@ public class BirdFlashCardActivity extends AppCompatActivity {
         textToSpeech=new TextToSpeech(getApplicationContext(),new BirdTtsInitListener(this));
 
         BirdFlashCardAdapter birdFlashCardAdapter =new BirdFlashCardAdapter(this,imageIds,labels);
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         pager.setOnPageChangeListener(pageChangeListener);
         pager.setAdapter(birdFlashCardAdapter);
         pager.setPageTransformer(true, new DepthPageTransformer());
@@ -93,8 +92,7 @@ public class BirdFlashCardActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // Casting null to Intent fixes its static type for this call.
-        controller.launchPrimary((Intent) null);
+        controller.launchPrimary(null);
         finish();
     }
 

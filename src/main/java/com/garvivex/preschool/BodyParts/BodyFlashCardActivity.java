@@ -3,7 +3,6 @@ package com.garvivex.preschool.BodyParts;
 import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -76,7 +75,7 @@ public class BodyFlashCardActivity extends AppCompatActivity {
         // called.
         textToSpeech=new TextToSpeech(getApplicationContext(),new BodyFlashCardTtsListener(this));
         BodyFlashPagerAdapter mCustomPagerAdapter = new BodyFlashPagerAdapter(this,imageIds,labels);
-        pager= (ViewPager) findViewById(R.id.pager);
+        pager= findViewById(R.id.pager);
         pager.setOnPageChangeListener(pageChangeListener);
         pager.setAdapter(mCustomPagerAdapter);
         pager.setPageTransformer(true, new DepthPageTransformer());
@@ -91,8 +90,7 @@ public class BodyFlashCardActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // The cast types null as Intent for this call.
-        controller.launchSecondary((Intent) null);
+        controller.launchSecondary(null);
         finish();
     }
 

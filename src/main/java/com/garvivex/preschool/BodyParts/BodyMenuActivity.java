@@ -3,7 +3,6 @@ package com.garvivex.preschool.BodyParts;
 import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -47,9 +46,9 @@ public class BodyMenuActivity extends AppCompatActivity {
         super.onCreate( paramBundle );
         LayoutSetup.apply( this, R.layout.activity_body_menu, WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         context=this;
-        flashcardButton = (TextView) findViewById(R.id.flashcard);
-        waysButton = (TextView) findViewById(R.id.ways);
-        homeButton = (ImageView) findViewById(R.id.home);
+        flashcardButton = findViewById(R.id.flashcard);
+        waysButton = findViewById(R.id.ways);
+        homeButton = findViewById(R.id.home);
         // Back below calls launchPrimary on this helper.
         controller = new ActivityHelper(this, 0);
         View adView = findViewById(R.id.adView);
@@ -76,8 +75,8 @@ public class BodyMenuActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // The cast gives null the static type Intent, and finish follows the launch.
-        controller.launchPrimary((Intent) null);
+        // Finish follows the launch.
+        controller.launchPrimary(null);
         finish();
     }
 

@@ -3,7 +3,6 @@ package com.garvivex.preschool.BodyParts;
 import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -71,7 +70,7 @@ public class HealthyFlashCardActivity extends AppCompatActivity {
         textToSpeech=new TextToSpeech(getApplicationContext(),new HealthyFlashCardTtsListener(this));
 
         HealthyPagerAdapter mCustomPagerAdapter = new HealthyPagerAdapter(this,imageIds,tips);
-        pager= (ViewPager) findViewById(R.id.pager);
+        pager= findViewById(R.id.pager);
         pager.setOnPageChangeListener(pageChangeListener);
         pager.setAdapter(mCustomPagerAdapter);
         pager.setPageTransformer(true, new DepthPageTransformer());
@@ -87,8 +86,7 @@ public class HealthyFlashCardActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // The cast fixes the static type of null as Intent.
-        controller.launchSecondary((Intent) null);
+        controller.launchSecondary(null);
         finish();
     }
 

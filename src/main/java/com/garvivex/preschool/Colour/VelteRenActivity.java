@@ -3,7 +3,6 @@ package com.garvivex.preschool.Colour;
 import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -109,7 +108,7 @@ public class VelteRenActivity extends AppCompatActivity
      */
     public void onBackPressed() {
         super.onBackPressed();
-        backNavigator.launchSecondary((Intent) null);
+        backNavigator.launchSecondary(null);
         finish();
     }
 
@@ -122,14 +121,14 @@ public class VelteRenActivity extends AppCompatActivity
         // The second argument is 1 here, as in the menu and flower screens; the day and month
         // screens pass 0.
         backNavigator = new ActivityHelper(this, 1);
-        previousButton = (ImageView) findViewById(R.id.previous);
-        nextButton = (ImageView) findViewById(R.id.next);
-        homeButton = (ImageView) findViewById(R.id.home);
+        previousButton = findViewById(R.id.previous);
+        nextButton = findViewById(R.id.next);
+        homeButton = findViewById(R.id.home);
         // Built on the application context. The engine starts asynchronously, and the listener is
         // told when it is ready.
         textToSpeech = new TextToSpeech(getApplicationContext(), new VelteRenTtsInitListener(this));
         VelteRenPagerAdapter pagerAdapter = new VelteRenPagerAdapter(this, colorImages, colorNames);
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         // The listener is attached before the adapter and before setCurrentItem, so it is in place
         // for every page change.
         pager.setOnPageChangeListener(pageChangeListener);

@@ -3,7 +3,6 @@ package com.garvivex.preschool.DayMonth;
 import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -75,7 +74,7 @@ public class DayFlashCardActivity extends AppCompatActivity
      */
     public void onBackPressed() {
         super.onBackPressed();
-        backNavigator.launchPrimary((Intent) null);
+        backNavigator.launchPrimary(null);
         finish();
     }
 
@@ -87,13 +86,13 @@ public class DayFlashCardActivity extends AppCompatActivity
         context = this;
         // The second argument is 0 here, as in the month screen.
         backNavigator = new ActivityHelper(this, 0);
-        previousButton = (ImageView) findViewById(R.id.previous);
-        nextButton = (ImageView) findViewById(R.id.next);
-        homeButton = (ImageView) findViewById(R.id.home);
+        previousButton = findViewById(R.id.previous);
+        nextButton = findViewById(R.id.next);
+        homeButton = findViewById(R.id.home);
         // The engine starts asynchronously, and the listener is told when it is ready.
         textToSpeech = new TextToSpeech(getApplicationContext(), new DayFlashTtsInitListener(this));
         DayFlashPagerAdapter pagerAdapter = new DayFlashPagerAdapter(this, dayImages, dayNames);
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         // Registered before the adapter and before setCurrentItem, so every page change reaches
         // it.
         pager.setOnPageChangeListener(pageChangeListener);

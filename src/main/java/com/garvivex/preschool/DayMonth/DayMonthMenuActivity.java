@@ -3,7 +3,6 @@ package com.garvivex.preschool.DayMonth;
 import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -57,7 +56,7 @@ public class DayMonthMenuActivity extends AppCompatActivity
      */
     public void onBackPressed() {
         super.onBackPressed();
-        backNavigator.launchSecondary((Intent) null);
+        backNavigator.launchSecondary(null);
         finish();
     }
 
@@ -69,9 +68,9 @@ public class DayMonthMenuActivity extends AppCompatActivity
 
         this.context = this;
 
-        daysText = (TextView) findViewById(R.id.days);
-        monthText = (TextView) findViewById(R.id.month);
-        homeButton = (ImageView) findViewById(R.id.home);
+        daysText = findViewById(R.id.days);
+        monthText = findViewById(R.id.month);
+        homeButton = findViewById(R.id.home);
         // The second argument is 1 here, matching the colour and flower screens.
         backNavigator = new ActivityHelper(this, 1);
 

@@ -3,7 +3,6 @@ package com.garvivex.preschool.DayMonth;
 import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -102,7 +101,7 @@ public class MonthFlashCardActivity extends AppCompatActivity
      */
     public void onBackPressed() {
         super.onBackPressed();
-        backNavigator.launchPrimary((Intent) null);
+        backNavigator.launchPrimary(null);
         finish();
     }
 
@@ -115,14 +114,14 @@ public class MonthFlashCardActivity extends AppCompatActivity
         // The second argument is 0 here, as in the day screen; the menu, colour and flower screens
         // pass 1.
         backNavigator = new ActivityHelper(this, 0);
-        previousButton = (ImageView) findViewById(R.id.previous);
-        nextButton = (ImageView) findViewById(R.id.next);
-        homeButton = (ImageView) findViewById(R.id.home);
+        previousButton = findViewById(R.id.previous);
+        nextButton = findViewById(R.id.next);
+        homeButton = findViewById(R.id.home);
         // Built on the application context. The engine starts asynchronously, and the listener is
         // told when it is ready.
         textToSpeech = new TextToSpeech(getApplicationContext(), new MonthFlashTtsInitListener(this));
         MonthPagerAdapter pagerAdapter = new MonthPagerAdapter(this, monthImages, monthNames);
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         // Attached before the adapter and setCurrentItem, so the listener sees every page change.
         pager.setOnPageChangeListener(pageChangeListener);
         pager.setAdapter(pagerAdapter);

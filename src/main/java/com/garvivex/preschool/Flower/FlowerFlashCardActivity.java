@@ -3,7 +3,6 @@ package com.garvivex.preschool.Flower;
 import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -99,7 +98,7 @@ public class FlowerFlashCardActivity extends AppCompatActivity{
      */
     public void onBackPressed() {
         super.onBackPressed();
-        backNavigator.launchSecondary((Intent) null);
+        backNavigator.launchSecondary(null);
         finish();
     }
 
@@ -111,14 +110,14 @@ public class FlowerFlashCardActivity extends AppCompatActivity{
         context = this;
         // The second argument is 1 here, as in the colour and menu screens.
         backNavigator = new ActivityHelper(this, 1);
-        previousButton = (ImageView) findViewById(R.id.previous);
-        nextButton = (ImageView) findViewById(R.id.next);
-        homeButton = (ImageView) findViewById(R.id.home);
+        previousButton = findViewById(R.id.previous);
+        nextButton = findViewById(R.id.next);
+        homeButton = findViewById(R.id.home);
         // Built on the application context. The engine starts asynchronously, and the listener is
         // told when it is ready.
         textToSpeech = new TextToSpeech(getApplicationContext(), new FlowerTtsInitListener(this));
         FlowerPagerAdapter pagerAdapter = new FlowerPagerAdapter(this, flowerImages, flowerNames);
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         // Attached before the adapter and setCurrentItem, so every page change reaches the
         // listener.
         pager.setOnPageChangeListener(pageChangeListener);

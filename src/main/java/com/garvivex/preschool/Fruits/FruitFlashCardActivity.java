@@ -3,7 +3,6 @@ package com.garvivex.preschool.Fruits;
 import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -106,7 +105,7 @@ public class FruitFlashCardActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        navigator.launchPrimary((Intent) null);
+        navigator.launchPrimary(null);
         finish();
     }
 
@@ -119,16 +118,16 @@ public class FruitFlashCardActivity extends AppCompatActivity {
         context = this;
         navigator = new ActivityHelper(this, 0);
         // previous, next, home button
-        previousButton = (ImageView) findViewById(R.id.previous);
-        nextButton = (ImageView) findViewById(R.id.next);
-        homeButton = (ImageView) findViewById(R.id.home);
+        previousButton = findViewById(R.id.previous);
+        nextButton = findViewById(R.id.next);
+        homeButton = findViewById(R.id.home);
         //text to speech instance
         textToSpeech = new TextToSpeech(getApplicationContext(), new FruitTtsInitListener(this));
         // view pager with the fruit cards
         FruitPagerAdapter adapter = new FruitPagerAdapter(this, fruitImages, fruitNameImages, fruitNames);
         // The page-change listener is attached before the adapter is set, so it is already in
         // place for any page events the adapter causes.
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         pager.setOnPageChangeListener(pageChangeListener);
         pager.setAdapter(adapter);
         // set view pager transformer

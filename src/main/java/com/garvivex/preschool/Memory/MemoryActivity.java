@@ -38,7 +38,7 @@ public class MemoryActivity extends AppCompatActivity {
     public String memoryType;
     public Typeface typeface;
     public Animation winAnimation;
-    public long startTime = (long) 0;
+    public long startTime = 0;
     public long timeShown = 0;
 
     public static long getLastClickTime(MemoryActivity activity) {

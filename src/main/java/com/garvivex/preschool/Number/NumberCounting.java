@@ -177,25 +177,25 @@ public class NumberCounting extends AppCompatActivity implements View.OnClickLis
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         navigator = new ActivityHelper(this, 0);
-        homeButton = (ImageView) findViewById(R.id.home);
-        numberImageView = (ImageView) findViewById(R.id.imageview);
-        numberLabel1 = (TextView) findViewById(R.id.txt1);
-        numberLabel2 = (TextView) findViewById(R.id.txt2);
-        numberLabel3 = (TextView) findViewById(R.id.txt3);
-        numberLabel4 = (TextView) findViewById(R.id.txt4);
-        numberLabel5 = (TextView) findViewById(R.id.txt5);
-        numberLabel6 = (TextView) findViewById(R.id.txt6);
-        numberLabel7 = (TextView) findViewById(R.id.txt7);
-        numberLabel8 = (TextView) findViewById(R.id.txt8);
-        numberLabel9 = (TextView) findViewById(R.id.txt9);
-        numberLabel10 = (TextView) findViewById(R.id.txt10);
-        numberLabel11 = (TextView) findViewById(R.id.txt11);
-        numberLabel12 = (TextView) findViewById(R.id.txt12);
-        numberLabel13 = (TextView) findViewById(R.id.txt13);
-        numberLabel14 = (TextView) findViewById(R.id.txt14);
-        numberLabel15 = (TextView) findViewById(R.id.txt15);
-        wrongImage = (ImageView) findViewById(R.id.wrong);
-        rightImage = (ImageView) findViewById(R.id.right);
+        homeButton = findViewById(R.id.home);
+        numberImageView = findViewById(R.id.imageview);
+        numberLabel1 = findViewById(R.id.txt1);
+        numberLabel2 = findViewById(R.id.txt2);
+        numberLabel3 = findViewById(R.id.txt3);
+        numberLabel4 = findViewById(R.id.txt4);
+        numberLabel5 = findViewById(R.id.txt5);
+        numberLabel6 = findViewById(R.id.txt6);
+        numberLabel7 = findViewById(R.id.txt7);
+        numberLabel8 = findViewById(R.id.txt8);
+        numberLabel9 = findViewById(R.id.txt9);
+        numberLabel10 = findViewById(R.id.txt10);
+        numberLabel11 = findViewById(R.id.txt11);
+        numberLabel12 = findViewById(R.id.txt12);
+        numberLabel13 = findViewById(R.id.txt13);
+        numberLabel14 = findViewById(R.id.txt14);
+        numberLabel15 = findViewById(R.id.txt15);
+        wrongImage = findViewById(R.id.wrong);
+        rightImage = findViewById(R.id.right);
         //assignig click listeners
 
         numberLabel1.setOnClickListener(this);

@@ -2,7 +2,6 @@ package com.garvivex.preschool.Number;
 
 import android.support.v7.app.AppCompatActivity;
 
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -78,35 +77,35 @@ public class NumberFillBlank extends AppCompatActivity implements View.OnClickLi
         this.typeface = Typeface.createFromAsset(getAssets(), "quesha.ttf");
 
         //mapping
-        this.homeButton = (ImageView) findViewById(R.id.home);
-        this.numberText = (CoustomTextView) findViewById(R.id.txtnumber);
-        this.blankText = (CoustomTextView) findViewById(R.id.txtblank);
-        this.optionA = (TextView) findViewById(R.id.txt_a);
-        this.optionB = (TextView) findViewById(R.id.txt_b);
-        this.optionC = (TextView) findViewById(R.id.txt_c);
-        this.optionD = (TextView) findViewById(R.id.txt_d);
-        this.optionE = (TextView) findViewById(R.id.txt_e);
-        this.optionF = (TextView) findViewById(R.id.txt_f);
-        this.optionG = (TextView) findViewById(R.id.txt_g);
-        this.optionH = (TextView) findViewById(R.id.txt_h);
-        this.optionI = (TextView) findViewById(R.id.txt_i);
-        this.optionJ = (TextView) findViewById(R.id.txt_j);
-        this.optionK = (TextView) findViewById(R.id.txt_k);
-        this.optionL = (TextView) findViewById(R.id.txt_l);
-        this.optionM = (TextView) findViewById(R.id.txt_m);
-        this.optionN = (TextView) findViewById(R.id.txt_n);
-        this.optionO = (TextView) findViewById(R.id.txt_o);
-        this.optionP = (TextView) findViewById(R.id.txt_p);
-        this.optionQ = (TextView) findViewById(R.id.txt_q);
-        this.optionR = (TextView) findViewById(R.id.txt_r);
-        this.optionS = (TextView) findViewById(R.id.txt_s);
-        this.optionT = (TextView) findViewById(R.id.txt_t);
-        this.optionU = (TextView) findViewById(R.id.txt_u);
-        this.optionV = (TextView) findViewById(R.id.txt_v);
-        this.optionW = (TextView) findViewById(R.id.txt_w);
-        this.optionX = (TextView) findViewById(R.id.txt_x);
-        this.optionY = (TextView) findViewById(R.id.txt_y);
-        this.optionZ = (TextView) findViewById(R.id.txt_z);
+        this.homeButton = findViewById(R.id.home);
+        this.numberText = findViewById(R.id.txtnumber);
+        this.blankText = findViewById(R.id.txtblank);
+        this.optionA = findViewById(R.id.txt_a);
+        this.optionB = findViewById(R.id.txt_b);
+        this.optionC = findViewById(R.id.txt_c);
+        this.optionD = findViewById(R.id.txt_d);
+        this.optionE = findViewById(R.id.txt_e);
+        this.optionF = findViewById(R.id.txt_f);
+        this.optionG = findViewById(R.id.txt_g);
+        this.optionH = findViewById(R.id.txt_h);
+        this.optionI = findViewById(R.id.txt_i);
+        this.optionJ = findViewById(R.id.txt_j);
+        this.optionK = findViewById(R.id.txt_k);
+        this.optionL = findViewById(R.id.txt_l);
+        this.optionM = findViewById(R.id.txt_m);
+        this.optionN = findViewById(R.id.txt_n);
+        this.optionO = findViewById(R.id.txt_o);
+        this.optionP = findViewById(R.id.txt_p);
+        this.optionQ = findViewById(R.id.txt_q);
+        this.optionR = findViewById(R.id.txt_r);
+        this.optionS = findViewById(R.id.txt_s);
+        this.optionT = findViewById(R.id.txt_t);
+        this.optionU = findViewById(R.id.txt_u);
+        this.optionV = findViewById(R.id.txt_v);
+        this.optionW = findViewById(R.id.txt_w);
+        this.optionX = findViewById(R.id.txt_x);
+        this.optionY = findViewById(R.id.txt_y);
+        this.optionZ = findViewById(R.id.txt_z);
 
         this.optionA.setOnClickListener(this);
         this.optionB.setOnClickListener(this);
@@ -229,7 +228,7 @@ public class NumberFillBlank extends AppCompatActivity implements View.OnClickLi
                         // correctCount counts completed words from 0. The fifth completion (count
                         // 4) calls launchPrimary and resets the count to 0.
                         if (correctCount == 4) {
-                            navigator.launchPrimary((Intent) null);
+                            navigator.launchPrimary(null);
                             correctCount = 0;
                         } else {
                             correctCount++;
@@ -255,7 +254,7 @@ public class NumberFillBlank extends AppCompatActivity implements View.OnClickLi
      */
     public void onBackPressed() {
         super.onBackPressed();
-        navigator.launchPrimary((Intent) null);
+        navigator.launchPrimary(null);
         finish();
     }
 }

@@ -3,7 +3,6 @@ package com.garvivex.preschool.Number;
 import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -71,7 +70,7 @@ public class NumberFlashCardActivity extends AppCompatActivity {
         navigator = new ActivityHelper(this, 0);
 
         this.homeButton = findViewById(R.id.home);
-        this.boardImage = (ImageView) findViewById(R.id.bord1);
+        this.boardImage = findViewById(R.id.bord1);
 
         DrawableTypeRequest gifRequest = Glide.with(this).load(Integer.valueOf(R.drawable.number_gif));
         gifRequest.diskCacheStrategy = DiskCacheStrategy.SOURCE;
@@ -81,7 +80,7 @@ public class NumberFlashCardActivity extends AppCompatActivity {
         // is ready.
         this.speech = new TextToSpeech(getApplicationContext(), new FlashCardSpeechInitListener(this));
         FlashCardPagerAdapter flashCardPagerAdapter = new FlashCardPagerAdapter(this, this.numberIcons, this.imageIds, this.englishNames, this.numberWords);
-        this.cardPager = (ViewPager) findViewById(R.id.pager);
+        this.cardPager = findViewById(R.id.pager);
         // The page-change listener is attached before the adapter and the starting page are set.
         this.cardPager.setOnPageChangeListener(this.pageChangeListener);
         this.cardPager.setAdapter(flashCardPagerAdapter);
@@ -92,7 +91,7 @@ public class NumberFlashCardActivity extends AppCompatActivity {
 
     public void onBackPressed() {
         super.onBackPressed();
-        navigator.launchPrimary((Intent) null);
+        navigator.launchPrimary(null);
         finish();
     }
 

@@ -58,11 +58,11 @@ public class NumberMenuActivity extends AppCompatActivity {
         this.activityContext = this;
         // This is null when the launching intent has no "cat" extra.
         this.category = getIntent().getStringExtra("cat");
-        this.flashcardButton = (TextView) findViewById(R.id.flashcard);
-        this.memoryButton = (TextView) findViewById(R.id.memory);
-        this.fillButton = (TextView) findViewById(R.id.fill);
-        this.countingButton = (TextView) findViewById(R.id.counting);
-        this.homeButton = (ImageView) findViewById(R.id.home);
+        this.flashcardButton = findViewById(R.id.flashcard);
+        this.memoryButton = findViewById(R.id.memory);
+        this.fillButton = findViewById(R.id.fill);
+        this.countingButton = findViewById(R.id.counting);
+        this.homeButton = findViewById(R.id.home);
 
         // The second argument is 1 here and 0 in the number game activities.
         navigator = new ActivityHelper(this, 1);
@@ -99,7 +99,7 @@ public class NumberMenuActivity extends AppCompatActivity {
      */
     public void onBackPressed() {
         super.onBackPressed();
-        navigator.launchSecondary((Intent) null);
+        navigator.launchSecondary(null);
         finish();
     }
 }

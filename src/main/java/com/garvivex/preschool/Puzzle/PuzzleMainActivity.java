@@ -57,8 +57,8 @@ public class PuzzleMainActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         context = this;
         navigator = new ActivityHelper(this, 0);
-        homeButton = (ImageView) findViewById(R.id.home);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        homeButton = findViewById(R.id.home);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setAdapter(new PuzzleAdapter(this, images));
         homeButton.setOnClickListener(new PuzzleMainBackClickListener(this));

@@ -109,10 +109,10 @@ public class PuzzleSolveActivity extends AppCompatActivity {
         context = this;
         navigator = new ActivityHelper(this, 0);
         textToSpeech = new TextToSpeech(getApplicationContext(), new TtsInitListener(this));
-        imageView = (ImageView) findViewById(R.id.puzzleimage);
-        puzzleLayout = (RelativeLayout) findViewById(R.id.puzzlelayout);
-        homeButton = (ImageView) findViewById(R.id.home);
-        backButton = (ImageView) findViewById(R.id.back);
+        imageView = findViewById(R.id.puzzleimage);
+        puzzleLayout = findViewById(R.id.puzzlelayout);
+        homeButton = findViewById(R.id.home);
+        backButton = findViewById(R.id.back);
         // Runs after the first layout pass, when the play area and the picture have their sizes.
         puzzleLayout.post(new PuzzleShuffleRunnable(this, getIntent().getIntExtra("image", 0), imageView, puzzleLayout));
         homeButton.setOnClickListener(new PuzzleSolveBackButtonListener(this));

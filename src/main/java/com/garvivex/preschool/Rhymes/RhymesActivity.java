@@ -54,8 +54,8 @@ public class RhymesActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         context = this;
         navigator = new ActivityHelper(this, 0);
-        homeButton = (ImageView) findViewById(R.id.home);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        homeButton = findViewById(R.id.home);
+        recyclerView = findViewById(R.id.recyclerview);
         RhymesAdapter adapter = new RhymesAdapter(this, AppConfig.rhymes);
         // Read by each row holder as it is built, so it is set before the adapter is attached.
         adapter.typeface = Typeface.createFromAsset(getAssets(), "quesha.ttf");

@@ -3,7 +3,6 @@ package com.garvivex.preschool.Shape;
 import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -82,7 +81,7 @@ public class ShapeFlashCardActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         // helper is assigned only in onCreate, so this call relies on onCreate having run.
-        this.helper.launchPrimary((Intent) null);
+        this.helper.launchPrimary(null);
         finish();
     }
 

@@ -3,7 +3,6 @@ package com.garvivex.preschool.Vegetables;
 import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -90,7 +89,7 @@ public class VegeFlashCardActivity extends AppCompatActivity {
         super.onBackPressed();
         // This screen calls launchSecondary, while the shape and vehicle screens call launchPrimary.
         // helper is assigned only in onCreate.
-        this.helper.launchSecondary((Intent) null);
+        this.helper.launchSecondary(null);
         finish();
     }
 
