@@ -1,9 +1,11 @@
 package app.common;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * The owner argument is ignored, and onAdFailedToLoad(int) does nothing here.
  */
-public class EmptyAdListener extends com.google.android.gms.ads.AdListener {
+public class EmptyAdListener extends AdListener {
     public EmptyAdListener(NativeAdHolder owner) {
         super();
     }

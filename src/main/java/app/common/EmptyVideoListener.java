@@ -1,9 +1,11 @@
 package app.common;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
  * The owner argument is ignored, and onVideoEnd() has no effect.
  */
-public class EmptyVideoListener extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks {
+public class EmptyVideoListener extends VideoController.VideoLifecycleCallbacks {
     public EmptyVideoListener(NativeAdHolder owner) {
         super();
     }

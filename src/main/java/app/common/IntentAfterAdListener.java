@@ -1,6 +1,8 @@
 package app.common;
 
-public class IntentAfterAdListener extends com.google.android.gms.ads.AdListener {
+import com.google.android.gms.ads.AdListener;
+
+public class IntentAfterAdListener extends AdListener {
     public final ActivityHelper host;
 
     public IntentAfterAdListener(ActivityHelper host) {

@@ -1,6 +1,8 @@
 package app.common;
 
-public class IntentAfterAdLoadListener extends com.google.android.gms.ads.AdListener {
+import com.google.android.gms.ads.AdListener;
+
+public class IntentAfterAdLoadListener extends AdListener {
 
     public final ActivityHelper host;
 

@@ -18,7 +18,13 @@ import com.google.android.gms.internal.ads.kv;
 import com.google.android.gms.internal.ads.zr;
 
 import com.garvivex.preschool.R;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
@@ -29,7 +35,7 @@ public class NativeAdHolder {
     public int layoutResId;
     public int containerId;
     public AppCompatActivity activity;
-    public com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     public NativeAdHolder(Context context, int layoutResId, int containerId) {
         // The context must be an AppCompatActivity. Any other type throws ClassCastException here.
@@ -49,12 +55,12 @@ public class NativeAdHolder {
             C.c("Failed to add google native ad listener", e);
         }
 
-        com.google.android.gms.ads.VideoOptions.Builder videoOptionsBuilder = new com.google.android.gms.ads.VideoOptions.Builder();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.a = true;
-        com.google.android.gms.ads.VideoOptions videoOptions = new com.google.android.gms.ads.VideoOptions(videoOptionsBuilder, null);
-        com.google.android.gms.ads.formats.NativeAdOptions.Builder adOptionsBuilder = new com.google.android.gms.ads.formats.NativeAdOptions.Builder();
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder, null);
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
         adOptionsBuilder.setVideoOptions(videoOptions);
-        com.google.android.gms.ads.formats.NativeAdOptions adOptions = adOptionsBuilder.build();
+        NativeAdOptions adOptions = adOptionsBuilder.build();
 
         try {
             builder.a(new Wt(adOptions));
@@ -68,9 +74,9 @@ public class NativeAdHolder {
             C.c("Failed to set AdListener.", e);
         }
 
-        com.google.android.gms.ads.AdLoader adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new com.google.android.gms.ads.AdLoader(activity, builder.qa());
+            adLoader = new AdLoader(activity, builder.qa());
         } catch (RemoteException e2) {
             C.b("Failed to build AdLoader.", e2);
             // No loader, so no load: the screen goes on without the ad.
@@ -79,13 +85,13 @@ public class NativeAdHolder {
 
         // Loading starts here. Results come back through the NativeAdLoadedListener registered
         // above.
-        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
      * Asset views must be registered on adView before the getters below read them.
      */
-    public final void populateAdView(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+    public final void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -134,7 +140,7 @@ public class NativeAdHolder {
 
 
 
-        com.google.android.gms.ads.VideoController videoController = nativeAd.getVideoController();
+        VideoController videoController = nativeAd.getVideoController();
 
         // A video listener is attached only when hasVideoContent() returns true.
         if (videoController.hasVideoContent()) {

@@ -3,8 +3,9 @@ package app.common;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class NativeAdLoadedListener implements com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final NativeAdHolder owner;
 
     public NativeAdLoadedListener(NativeAdHolder owner) {
@@ -12,7 +13,7 @@ public class NativeAdLoadedListener implements com.google.android.gms.ads.format
     }
 
     @Override
-    public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         // The previous ad gets destroy() before the field moves to the new one.
         if (owner.nativeAd != null) {
             owner.nativeAd.destroy();

@@ -1,8 +1,9 @@
 package app.common;
 
 import com.garvivex.preschool.Activity.SplashActivity;
+import com.google.android.gms.ads.AdListener;
 
-public class SplashAdListener extends com.google.android.gms.ads.AdListener {
+public class SplashAdListener extends AdListener {
     public final SplashActivity activity;
 
     public SplashAdListener(SplashActivity activity) {
